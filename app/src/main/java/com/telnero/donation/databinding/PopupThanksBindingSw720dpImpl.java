@@ -1,0 +1,18 @@
+package com.telnero.donation.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for the sw720dp variant of popup_thanks; that variant has the same views, so it reuses the
+ * default binding.
+ */
+public class PopupThanksBindingSw720dpImpl extends PopupThanksBindingImpl {
+
+    public PopupThanksBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

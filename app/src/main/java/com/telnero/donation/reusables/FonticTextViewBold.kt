@@ -1,0 +1,15 @@
+package com.telnero.donation.reusables
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * Text view in the bold weight of the system sans-serif font.
+ */
+class FonticTextViewBold(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+    init {
+        typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+    }
+}

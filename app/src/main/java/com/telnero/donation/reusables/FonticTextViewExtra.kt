@@ -1,0 +1,15 @@
+package com.telnero.donation.reusables
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * Text view in the extra bold (black) weight of the system sans-serif font.
+ */
+class FonticTextViewExtra(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+    init {
+        typeface = Typeface.create("sans-serif-black", Typeface.NORMAL)
+    }
+}
