@@ -24,9 +24,8 @@ class RedirectActivity : AppCompatActivity() {
 
         val orderId = intent.getStringExtra("order_id")
         callbackUrl = intent.getStringExtra("callback_url") ?: ""
-        // A missing redirect_url falls back to a URL with a double slash; the menu check below
-        // compares against the single-slash form, so this default still shows the first menu item.
-        redirectUrl = intent.getStringExtra("redirect_url") ?: "https://www.charity.example//onlinedonation/"
+        // A missing redirect_url falls back to the general donation page, so the menu hides its first item.
+        redirectUrl = intent.getStringExtra("redirect_url") ?: "https://www.charity.example/onlinedonation/"
 
 
         binding= DataBindingUtil.setContentView(this,R.layout.activity_redirect)

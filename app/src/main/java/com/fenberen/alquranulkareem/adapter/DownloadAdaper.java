@@ -110,6 +110,7 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
             int index = Integer.parseInt(mAudio.getNumber())-1;
             if (mType.equals("Surah")) {
                 holder.paranameImage.setText(surahNames.get(index));
+                holder.isMakkiOrMadani.setVisibility(View.VISIBLE);
                 if(surahdata.get(index).getmadani().equals("yes")){
                     holder.isMakkiOrMadani.setImageResource(R.drawable.madani);
                 } else {
@@ -117,8 +118,8 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
                 }
             } else {
                 holder.paranameImage.setText(parahNames.get(index));
-                // Paras have no makki or madani mark; a recycled surah row needs this icon made
-                // visible again before reuse.
+                // Paras have no makki or madani mark; surah rows make the icon visible again when
+                // they reuse this holder.
                 holder.isMakkiOrMadani.setVisibility(View.GONE);
 
             }

@@ -163,6 +163,7 @@ class DonationViewModel(private val repository: DonationRepository) : ViewModel(
     }
 
     suspend fun requestDeleteSubscriptionForStripe(mContext: Context,profile: Profile?): Int {
+        ApiRequest.BASE_URL = "https://www.donation-portal.example"
         if (profile == null ) return 0
         val response = repository.apiForStripeDeleteSubscription(mContext.getString(R.string.server_key),profile.customerId?:"",profile.userId?:0)
         if (response?.body()?.status == 3){

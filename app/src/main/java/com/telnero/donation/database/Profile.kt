@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class Profile(
-    @PrimaryKey val id: Int,
+    @PrimaryKey(autoGenerate = true) val id: Int,
     @ColumnInfo(name = "user_id") val userId: Int?,
     @ColumnInfo(name = "bank_id") val bankId: Int?,
     val email: String?,

@@ -132,6 +132,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
 
         wakelock();
         Splash.mp.reset();
+        play = false;
         rept = false;
         sound = true;
         ParaNamesList = new ArrayList<String>();
@@ -713,6 +714,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
      */
     private void goforward() 
     {
+        selectqari();
         if (!totaldownload.contains(paranumber)) {
 
             Splash.ispaused = "true";
@@ -745,6 +747,8 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                 if (Splash.type.equals("PARA")) {
 
                     path = SDCardManager.getmediastauspara(totaldownload.get(currentindex), qarinumber);
+                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                        path = SDCardManager.getmediastaussurah_29(paranumber + "para", qarinumber, getApplicationContext());
 
 
                 } else {
@@ -776,6 +780,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
      * Skips to the previous entry. From index 0 it wraps to the last entry.
      */
     private void goprevious() {
+        selectqari();
 
         try {
             if (!totaldownload.isEmpty()) {
@@ -797,6 +802,8 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                     paraimages(String.valueOf(currentindex));
 
                     path = SDCardManager.getmediastauspara(totaldownload.get(currentindex), qarinumber);
+                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                        path = SDCardManager.getmediastaussurah_29(paranumber + "para", qarinumber, getApplicationContext());
 
                 } else {
 

@@ -64,8 +64,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     public String SurahName;
     /**
      * Static play state shared by every instance of this screen. The play button reads it to
-     * decide between pausing and starting, so a stale true from an earlier screen makes the first
-     * tap pause.
+     * decide between pausing and starting; init resets it with the player.
      */
     public static Boolean play = false;
     public static Boolean rept = false;
@@ -141,8 +140,9 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
         // The player is a shared static instance, so it is reset to the idle state before this
         // screen sets listeners and data sources on it.
         Splash.mp.reset();
-        // Repeat and sound states are static and are restored to their defaults each time the
-        // screen is built.
+        // Play, repeat and sound states are static and are restored to their defaults each time
+        // the screen is built.
+        play = false;
         rept = false;
         sound = true;
 
@@ -660,6 +660,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
      * Advances to the next downloaded surah. The list wraps: with 5 entries, index 4 goes to 0.
      */
     private void goforward() {
+        selectqari();
         if (!totaldownload.contains(surahnumber)) {
             Splash.ispaused = "true";
         }
@@ -687,6 +688,8 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                 } else {
                     surahimages(String.valueOf(currentindex));
                     path = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), qarinumber);
+                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                        path = SDCardManager.getmediastaussurah_29(surahnumber + "surah", qarinumber, getApplicationContext());
                 }
                 if (!path.equals(null)) {
                     url = path;
@@ -710,6 +713,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
      * list of 5. Unlike goforward, it does not re-find currentindex first.
      */
     private void goprevious() {
+        selectqari();
         try {
             if (!totaldownload.isEmpty()) {
                 // forward false makes playaudio take its key from surahnumber rather than from the
@@ -729,6 +733,8 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                 } else {
                     surahimages(String.valueOf(currentindex));
                     path = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), qarinumber);
+                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                        path = SDCardManager.getmediastaussurah_29(surahnumber + "surah", qarinumber, getApplicationContext());
                 }
                 if (!path.equals(null)) {
                     url = path;
