@@ -14,15 +14,19 @@ import com.telnero.donation.activities.DonationRepository
 import com.telnero.donation.activities.DonationViewModel
 import com.telnero.donation.database.DonationSQL
 import com.telnero.donation.database.Profile
+import com.telnero.donation.payments.StripeGateway
 import com.telnero.donation.stub.LocalDonationServer
 import com.telnero.donation.utilities.ApiRequest
+import com.telnero.donation.utilities.CoroutineTask
 import com.telnero.donation.utilities.formatedDateTime
 import com.telnero.donation.utilities.getLongPreference
 import com.telnero.donation.utilities.getStringPreference
 import com.telnero.donation.utilities.setPreference
+import com.telnero.donation.variables.ErrorType
 import com.telnero.donation.variables.PaymentType
 import com.telnero.donation.variables.RecurrenceCornFrequency
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +43,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class DonationModuleTest {
@@ -182,6 +189,50 @@ class DonationModuleTest {
         assertEquals("", app.getStringPreference("recurrence_id"))
         assertNull(DonationSQL(app).onProfileDao().getDonorProfileRecord(donor.id))
         assertEquals(0, vm.requestDeleteSubscriptionForStripe(app, stored))
+    }
+
+    /** Stripe gateway: a recurring donation is confirmed as Stripe, a failed request is no success, and no call is logged. */
+    @Test
+    fun stripeGatewayConfirmsRecurringAsStripeFailsWithoutKeysAndLogsNothing() = runBlocking<Unit> {
+        val logged = mutableListOf<String>()
+        val log = Logger.getLogger(OkHttpClient::class.java.name)
+        val recorder = object : Handler() {
+            override fun publish(record: LogRecord) { logged.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        log.addHandler(recorder)
+        val gateway = StripeGateway(app, viewModel())
+        app.setPreference("gmail_id", "ali@mail.example")
+        val recurring = gateway.stripePaymentRequests(true, 500, "SQKA-1-1234", null, tomorrow, "0300")
+        log.removeHandler(recorder)
+        assertEquals(ErrorType.SUCCESS_MESG.value, recurring.message)
+        assertEquals(PaymentType.STRIPE.value, recurring.paymentType)
+        assertTrue(logged.none { it.contains("SQKA-1-1234") })
+
+        server.stop()
+        val once = gateway.stripePaymentRequests(false, 500, "SQKA-2-1234", null, null, null)
+        assertEquals(ErrorType.ERROR_PAYMENT.value, once.message)
+    }
+
+    /** Work that throws, as a failed database or network call does, neither crashes the app nor reaches its callback. */
+    @Test
+    fun failingWorkNeitherCrashesNorCallsBack() {
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            var called = false
+            val jobs = listOf(CoroutineTask.ioThenMain({ error("no database") }) { called = true }, CoroutineTask.io { error("no network") })
+            waitFor(3000) { jobs.all { it.isCompleted }.takeIf { it } }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(called)
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
     }
 
     /** Recurring expiry, minimum amount and order id rules of the donation screen. */

@@ -198,12 +198,10 @@ class DonationActivity : AppCompatActivity(), PaymentMethodeCallback {
         } else {
             CoroutineTask.ioThenMain({ stripeGateway.stripePaymentRequests(recurring, amount, orderId, currency, endDate, contact) }) {
                 progressDialog.hide()
-                val customer = runCatching { stripeGateway.customerConfig }.getOrNull()
                 if (it.message != ErrorType.SUCCESS_MESG.value) toast(it.message)
-                else if (it.paymentKey.isEmpty() || customer == null) toast(ErrorType.ERROR_PAYMENT.value)
                 else {
                     onSheetCompleted = { onStripePaid(recurring, currency, amount, orderId, frequency, endDate) }
-                    paymentSheet.presentWithPaymentIntent(it.paymentKey, PaymentSheet.Configuration(getString(R.string.app_name), customer))
+                    paymentSheet.presentWithPaymentIntent(it.paymentKey, PaymentSheet.Configuration(getString(R.string.app_name), stripeGateway.customerConfig))
                 }
             }
         }

@@ -53,7 +53,8 @@ class StripeGateway(
                 )
         }
         return if(isRecurring.not()){
-            Confirmation(PaymentType.STRIPE.value, orderId, "", paymentKey, "", ErrorType.SUCCESS_MESG.value)
+            if(customerId.isEmpty() || ephemeralKey.isEmpty() || paymentKey.isEmpty()) Confirmation(PaymentType.STRIPE.value, orderId, "", "", "", ErrorType.ERROR_PAYMENT.value)
+            else Confirmation(PaymentType.STRIPE.value, orderId, "", paymentKey, "", ErrorType.SUCCESS_MESG.value)
         }else{
             onPaymentWithRecurringByStripe(orderId, amountToBeDonated, customerId, ephemeralKey, paymentKey, currencyBean, endDate!!, contact!!)
         }
@@ -111,7 +112,7 @@ class StripeGateway(
             ) as ResponseReconciliation?
 
             return if(transactionResponse != null && transactionResponse.status == 200){
-                Confirmation(PaymentType.CARD.value, orderId, "", paymentKey, "", ErrorType.SUCCESS_MESG.value)
+                Confirmation(PaymentType.STRIPE.value, orderId, "", paymentKey, "", ErrorType.SUCCESS_MESG.value)
             }else{
                 Confirmation(PaymentType.CARD.value, orderId, "",  "",  "", ErrorType.SERVER_ERROR.value)
             }

@@ -25,8 +25,8 @@ object ApiRequest {
             // Lenient parsing accepts JSON that strict Gson would reject.
             val gson = GsonBuilder().setLenient().create()
             val interceptor = HttpLoggingInterceptor()
-            // BODY level logs full request and response bodies.
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // Nothing is logged: the URLs carry API keys and the bodies donor and payment data.
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
             // keep bearer tokens out of the request log
             interceptor.redactHeader("Authorization")
 
