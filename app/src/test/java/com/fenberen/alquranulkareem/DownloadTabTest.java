@@ -2,12 +2,15 @@ package com.fenberen.alquranulkareem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.alquranulkareem.Constants.Constants;
 import com.fenberen.alquranulkareem.component.SDCardManager;
 import com.fenberen.alquranulkareem.ui.activities.SelectionPage;
 import com.fenberen.alquranulkareem.ui.activities.Splash;
@@ -23,6 +27,7 @@ import com.fenberen.alquranulkareem.ui.activities.Surah_Audio_Player;
 import com.fenberen.alquranulkareem.ui.fragments.Download;
 import com.fenberen.alquranulkareem.utilities.Database;
 import com.fenberen.alquranulkareem.utilities.NewDatabase;
+import com.fenberen.alquranulkareem.utilities.TypeFace;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -94,6 +99,38 @@ public class DownloadTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals("No Downloads Available!", empty.getText().toString());
+
+        // A download removed while the tab was away leaves no row behind
+        db.addpara("05", "Para", "01");
+        page.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getChildCount());
+        db.deleteAudio(Integer.parseInt(db.getAllAudioDownloads().get(0).getId()));
+        page.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+    }
+
+    /** The data under the tab: a version 1 database upgrades to hold qari numbers, listing the media folder keeps its audio, a missing font falls back. */
+    @Test
+    public void versionOneDatabaseUpgradesMediaListingKeepsAudioAndMissingFontFallsBack() throws Exception {
+        File path = app.getDatabasePath("QURAN.db");
+        path.getParentFile().mkdirs();
+        SQLiteDatabase v1 = SQLiteDatabase.openOrCreateDatabase(path, null);
+        v1.execSQL("CREATE TABLE QURAN_TABLE(id INTEGER PRIMARY KEY, pageid INTEGER, page_number TEXT, surah_name TEXT, ISMADANI TEXT, para_name TEXT)");
+        v1.execSQL("CREATE TABLE BOOK_MARK_TABLE(id INTEGER PRIMARY KEY, pageid INTEGER, page_number TEXT, surah_name TEXT, ISMADANI TEXT, para_name TEXT)");
+        v1.execSQL("CREATE TABLE AUDIO_MEDIA_TABLE(id INTEGER PRIMARY KEY, index_number TEXT, number TEXT, Type TEXT)");
+        v1.setVersion(1);
+        v1.close();
+        Splash.type = "PARA";
+        new Database(app).addpara("03", "Para", "01");
+        assertEquals("[03]", new Database(app).getpara("Para", "01").toString());
+
+        File audio = file(Constants.MEDIA_PATH1 + "/03para.mp3");
+        SDCardManager.getDownloadsList();
+        assertTrue(audio.exists());
+
+        assertNull(TypeFace.get(app, "fonts/missing.otf"));
     }
 
     private static void answerYes() {

@@ -1,6 +1,7 @@
 package com.fenberen.alquranulkareem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,9 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -43,7 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -54,14 +59,18 @@ import java.util.ArrayList;
 public class QuranScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<SelectionPage> shown;
 
     /** J2: 30 paras; a row opens Read at its page, the listen icon the para player with a two-digit number. */
     @Test
     public void paraTabOpensReaderAndParaPlayer() throws Exception {
         ListView list = list(0, Juzz.class, R.id.juz_list);
         assertEquals(30, list.getAdapter().getCount());
-        row(list, 1, R.id.list).performClick();
+        View second = row(list, 1, R.id.list);
+        row(list, 4, R.id.list);
+        second.performClick();
         assertEquals(21, next(Read.class).getIntExtra("pagenumber", 0));
+        assertEquals(21, quran_model.getInstance().getq_model().getId());
         row(list, 4, R.id.listening).performClick();
         assertEquals("para", next(Para_Audio_Player2.class).getStringExtra("from"));
         assertEquals("05", Splash.paranumber);
@@ -108,11 +117,18 @@ public class QuranScreensTest {
         }
     }
 
-    /** J5: opens at the named page; swipes store the position and move the bookmarked page; go-to moves the pager. */
+    /** J5: opens at the named page keeping the screen on while shown; swipes store the position and move the bookmarked page; go-to moves the pager. */
     @Test
     public void readerSwipesGoesToPageAndBookmarks() throws Exception {
         seed();
-        Activity read = openRead(100);
+        ActivityController<Read> reader = Robolectric.buildActivity(Read.class, new Intent(app, Read.class).putExtra("pagenumber", 100)).setup();
+        PowerManager.WakeLock screenOn = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(screenOn.isHeld());
+        reader.pause();
+        assertFalse(screenOn.isHeld());
+        reader.resume();
+        assertTrue(screenOn.isHeld());
+        Activity read = reader.get();
         ViewPager pager = read.findViewById(R.id.pager);
         assertEquals(449, pager.getCurrentItem());
         SharedPreferences prefs = app.getSharedPreferences("My Pref", 0);
@@ -135,8 +151,19 @@ public class QuranScreensTest {
         assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast());
         ArrayList<quran_model> marks = new Database(app).getallbokkmark();
         assertEquals(2, marks.size());
-        assertEquals(20, marks.get(0).getPagenumber());
-        assertEquals(99, marks.get(1).getPagenumber());
+        assertEquals(20, marks.get(0).getId());
+        assertEquals(99, marks.get(1).getId());
+
+        // Swipes after a jump count on from the page jumped to, after a bookmark (19) and before one (29)
+        swipe(pager, 530);
+        read.findViewById(R.id.bookmarkicon).performClick();
+        assertEquals(19, new Database(app).getallbokkmark().get(0).getId());
+        read.findViewById(R.id.searchicon).performClick();
+        ((EditText) dialog.findViewById(R.id.gotopagenumber)).setText("30");
+        dialog.findViewById(R.id.done).performClick();
+        swipe(pager, 520);
+        read.findViewById(R.id.bookmarkicon).performClick();
+        assertEquals(29, new Database(app).getallbokkmark().get(0).getId());
     }
 
     /** J6: the Bookmark tab lists what the reader stored, opens it, deletes it and then shows the empty label. */
@@ -155,6 +182,15 @@ public class QuranScreensTest {
         assertEquals(0, list.getAdapter().getCount());
         assertTrue(new Database(app).getallbokkmark().isEmpty());
         View empty = ((View) list.getParent()).findViewById(R.id.nobookmark);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+
+        // Bookmarks removed elsewhere leave no rows when the tab shows again
+        openRead(100).findViewById(R.id.bookmarkicon).performClick();
+        shown.pause().resume();
+        assertEquals(1, list.getCount());
+        new Database(app).deletebookmark(100);
+        shown.pause().resume();
+        assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getCount());
         assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
@@ -213,6 +249,12 @@ public class QuranScreensTest {
                 next(OnlineQuranWebview.class);
             }
         }
+
+        // A phone link on the course page opens the dialer, not an error page in the WebView
+        WebView web = Robolectric.buildActivity(OnlineQuranWebview.class).setup().get().findViewById(R.id.web);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:0300");
+        assertEquals("tel:0300", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("https://www.quranteacher.net/quran-nazra-course", shadowOf(web).getLastLoadedUrl());
     }
 
     /** Starts the app at Splash, which seeds QURAN_TABLE and then opens the selection screen. */
@@ -229,7 +271,8 @@ public class QuranScreensTest {
 
     /** Opens the selection screen after Splash, picks the tab and returns the list of the page it shows. */
     private ListView list(int tab, Class<? extends Fragment> page, int listId) throws InterruptedException {
-        SelectionPage screen = Robolectric.buildActivity(SelectionPage.class, seed()).setup().get();
+        shown = Robolectric.buildActivity(SelectionPage.class, seed()).setup();
+        SelectionPage screen = shown.get();
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

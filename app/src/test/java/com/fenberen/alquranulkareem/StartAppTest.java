@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenberen.alquranulkareem.model.quran_model;
 import com.fenberen.alquranulkareem.ui.activities.SelectionPage;
 import com.fenberen.alquranulkareem.ui.activities.Splash;
 import com.fenberen.alquranulkareem.utilities.Database;
@@ -57,6 +58,21 @@ public class StartAppTest {
         Activity screen = Robolectric.buildActivity(SelectionPage.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         report(screen);
+    }
+
+    /** J1: rows of a first launch killed while seeding are written again; a rotation while seeding hands over once, after it. */
+    @Test
+    public void seedingCutShortIsRedoneAndARotationHandsOverOnceAfterIt() throws Exception {
+        new Database(RuntimeEnvironment.getApplication()).Addqurandata(new quran_model().setid(2).setpagenumber(R.mipmap.two).setparaname("").setsurahname("x").setmadani("no"));
+        Robolectric.buildActivity(Splash.class).setup().recreate();
+        Intent next = waitForNextActivity(20000);
+        assertEquals(SelectionPage.class.getName(), next.getComponent().getClassName());
+        assertEquals(565, countRows("SELECT COUNT(*) FROM QURAN_TABLE"));
+        assertEquals(0, countRows("SELECT COUNT(*) FROM QURAN_TABLE WHERE surah_name = 'x'"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static Intent waitForNextActivity(long millis) throws InterruptedException {

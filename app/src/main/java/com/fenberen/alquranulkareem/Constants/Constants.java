@@ -142,7 +142,7 @@ public class Constants {
     public static final String NINTH_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34375.mp3";
     public static final String TENTH_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34376.mp3";
     public static final String ELEVENTH_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34377.mp3";
-    public static final String TWELVE_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34378.mp3 ";
+    public static final String TWELVE_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34378.mp3";
     public static final String THIRTEEN_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34379.mp3";
     public static final String FORTEEN_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34380.mp3";
     public static final String FIFTEEN_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34381.mp3";
@@ -176,7 +176,7 @@ public class Constants {
     public static final String FORTYTHREE_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34409.mp3";
     public static final String FORTYFOUR_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34410.mp3";
     public static final String FORTYFIVE_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34411.mp3";
-    public static final String FORTYSIX_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34412.mp3    ";
+    public static final String FORTYSIX_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34412.mp3";
     public static final String FORTYSEVEN_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34413.mp3";
     public static final String FORTYEIGHT_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34414.mp3";
     public static final String FORTYNINE_SURAH = "http://data2.media-host.example/download/tilawat-e-quran/ar/mp3/2015/34415.mp3";

@@ -21,9 +21,8 @@ import com.fenberen.alquranulkareem.utilities.Database;
 import java.util.ArrayList;
 
 /**
- * Lists bookmarks from Database.getallbokkmark, whose columns land one place early: getPagenumber
- * is the page id and getmadani the surah name. Tapping a row opens the reader at that page; the
- * delete icon removes the bookmark.
+ * Lists bookmarks from Database.getallbokkmark: getId is the page id. Tapping a row opens the reader
+ * at that page; the delete icon removes the bookmark.
  */
 public class Bookmark_Adapter extends BaseAdapter {
 
@@ -81,10 +80,10 @@ public class Bookmark_Adapter extends BaseAdapter {
 
         ViewHolder holder = (ViewHolder) view.getTag();
         final quran_model model = bookmarkdata.get(position);
-        holder.pagenumber.setText("Page No : " + model.getPagenumber());
-        holder.surahname.setText(model.getmadani());
+        holder.pagenumber.setText("Page No : " + model.getId());
+        holder.surahname.setText(model.getSurahname());
         // q_images is indexed by surah number minus one, which is the name's place in surahNames.
-        int surah = surahNames.indexOf(model.getmadani());
+        int surah = surahNames.indexOf(model.getSurahname());
         if (surah != -1) {
             holder.surahicon.setImageResource(q_images[surah]);
         } else {
@@ -96,7 +95,7 @@ public class Bookmark_Adapter extends BaseAdapter {
             public void onClick(View view) {
                 Activity activity = (Activity) context;
                 Intent intent = new Intent(context, Read.class);
-                intent.putExtra("pagenumber", model.getPagenumber());
+                intent.putExtra("pagenumber", model.getId());
                 context.startActivity(intent);
                 activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
             }
@@ -106,7 +105,7 @@ public class Bookmark_Adapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 // deletebookmark matches on the page id, not the row id.
-                database.deletebookmark(model.getPagenumber());
+                database.deletebookmark(model.getId());
                 bookmarkdata.remove(model);
                 notifyDataSetChanged();
                 if (bookmarkdata.isEmpty()) {

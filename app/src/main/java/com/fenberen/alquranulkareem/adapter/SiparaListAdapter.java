@@ -116,16 +116,16 @@ public class SiparaListAdapter extends BaseAdapter implements Read.bookmark {
         view.startAnimation(a);
 
         final ViewHolder holder = (ViewHolder) view.getTag();
-        // model and the shared quran_model instance end up holding whichever row was bound last,
-        // not the one tapped.
+        // model ends up holding whichever row was bound last, not the one tapped.
         model = paradata.get(i);
         holder.index.setText(String.valueOf("Page No : " + paradata.get(i).getId()));
-        quran_model.getInstance().setq_model(paradata.get(i));
         // pageindex holds the 1-based position, read back below to build the para number.
         holder.pageindex.setText(String.valueOf(i + 1));
         holder.paraname.setText(paranames.get(i));
         holder.list.setOnClickListener(view1 -> {
-
+            // Sets the shared model at click time so Read gets the tapped para, not the last bound
+            // one.
+            quran_model.getInstance().setq_model(paradata.get(i));
             Activity activity = (Activity) context;
             Intent intent = new Intent(context, Read.class);
             intent.putExtra("pagenumber", paradata.get(i).getId());

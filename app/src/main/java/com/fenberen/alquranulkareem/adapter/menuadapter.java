@@ -2,6 +2,7 @@ package com.fenberen.alquranulkareem.adapter;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -138,9 +139,13 @@ public class menuadapter extends BaseAdapter {
 
                 else if (position == 2) {
 
-                    // This relies on an app that handles market: links. If none is installed,
-                    // startActivity throws ActivityNotFoundException.
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                    // This relies on an app that handles market: links. If none is installed, the
+                    // store page opens in the browser instead.
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    }
                 } else if (position == 3) {
 
                     // Sends plain text through the system share chooser. The receiving app decides

@@ -128,8 +128,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	}
 
 	/**
-	 * On any failure the exception is only printed and the path is still returned. The result does
-	 * not show whether the file was written.
+	 * On any failure the exception is printed and null is returned instead of the path.
 	 */
 	public String saveToInternalStorage(Bitmap bitmapImage, String name) {
 		// path inside the app's internal files directory
@@ -146,6 +145,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 			fos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 
 		}
 		return path;

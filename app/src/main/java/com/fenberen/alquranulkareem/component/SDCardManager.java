@@ -176,8 +176,8 @@ public class SDCardManager {
     }
 
     /**
-     * Lists only .jpg entries in MEDIA_PATH1 and deletes every other file or subdirectory there as
-     * a side effect.
+     * Lists only .jpg entries in MEDIA_PATH1 and deletes every other file or subdirectory there,
+     * except the downloaded .mp3 audio, as a side effect.
      */
     public static ArrayList<String> getDownloadsList() {
         ArrayList<String> list = new ArrayList<String>();
@@ -190,7 +190,7 @@ public class SDCardManager {
             for (int i = 0; i < children.length; i++) {
                 if (children[i].endsWith(".jpg"))
                     list.add(children[i]);
-                else {
+                else if (!children[i].endsWith(".mp3")) {
                     deleteDirs(new String(rootDir + "/" + children[i]));
                 }
             }

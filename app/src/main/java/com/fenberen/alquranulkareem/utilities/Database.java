@@ -44,8 +44,8 @@ public class Database extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // QURAN_TABLE and BOOK_MARK share one column layout, but readers index them by position
-        // differently: bookmark rows are read from column 0, page rows from column 1.
+        // QURAN_TABLE and BOOK_MARK share one column layout, and their rows are read alike: the
+        // fields start at column 1, after the row id.
         db.execSQL("CREATE TABLE " + QURAN_TABLE + "(" + KEY_ID + " INTEGER PRIMARY KEY, " + PAGE_ID + " INTEGER, " + PAGE_NUMBER + " TEXT, " + SURAH_NAME + " TEXT, " + ISMADANI + " TEXT, " + PARA_NAME + " TEXT)");
         db.execSQL("CREATE TABLE " + BOOK_MARK + "(" + KEY_ID + " INTEGER PRIMARY KEY, " + PAGE_ID + " INTEGER, " + PAGE_NUMBER + " TEXT, " + SURAH_NAME + " TEXT, " + ISMADANI + " TEXT, " + PARA_NAME + " TEXT)");
         db.execSQL("CREATE TABLE " + AUDIO_MEDIA + "(" + KEY_ID + " INTEGER PRIMARY KEY, " + INDEX_NUMBER + " TEXT, " + NUMBER + " TEXT, " + TYPE + " TEXT, " + QARI_NUMBER + " TEXT)");
@@ -54,13 +54,14 @@ public class Database extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int i, int i1) {
 
-        // Only the target version is checked: an upgrade to 2 adds qari_number, and any other
-        // target runs the page 479 data update instead.
-        if (i1 == 2) {
+        // An upgrade from 1 adds qari_number, and one to 3 or later runs the page 479 data
+        // update, so going from 1 straight to 3 does both.
+        if (i < 2) {
 
             db.execSQL("ALTER TABLE " + AUDIO_MEDIA + " ADD COLUMN " + QARI_NUMBER + " TEXT;");
 
-        } else {
+        }
+        if (i1 > 2) {
 
             db.execSQL("UPDATE QURAN_TABLE SET ISMADANI = \'no\'  WHERE pageid= 479");
         }
@@ -85,8 +86,9 @@ public class Database extends SQLiteOpenHelper {
             values.put(NUMBER, number);
             values.put(QARI_NUMBER, qari_number);
             db.insert(AUDIO_MEDIA, null, values);
-            db.close(); // Closing database connection
         }
+        cursor.close();
+        db.close(); // Closing database connection
     }
 
     public ArrayList<String> getpara(String type, String qari_number) {
@@ -103,6 +105,7 @@ public class Database extends SQLiteOpenHelper {
                 strings.add(cursor.getString(2));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return strings;
     }
@@ -252,6 +255,7 @@ public class Database extends SQLiteOpenHelper {
                 paras.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return paras;
     }
 
@@ -271,6 +275,7 @@ public class Database extends SQLiteOpenHelper {
 
 
         }
+        cursor.close();
         return surahs;
     }
 
@@ -296,6 +301,7 @@ public class Database extends SQLiteOpenHelper {
             Toast.makeText(context, "Bookmarked", Toast.LENGTH_LONG).show();
         }
 
+        cursor.close();
         db.close(); // Closing database connection
     }
 
@@ -319,13 +325,12 @@ public class Database extends SQLiteOpenHelper {
             do {
 
                 quran_model a = new quran_model();
-                // Unlike the page queries, index 0 here is the row id, so the fields land one
-                // column earlier than in getqurandata().
-                a.setid(cursor.getInt(0));
-                a.setpagenumber(Integer.parseInt(cursor.getString(1)));
-                a.setsurahname(cursor.getString(2));
-                a.setmadani(cursor.getString(3));
-                a.setparaname(cursor.getString(4));
+                // Same layout as the page table: id is the page id, pagenumber the page's image.
+                a.setid(cursor.getInt(1));
+                a.setpagenumber(Integer.parseInt(cursor.getString(2)));
+                a.setsurahname(cursor.getString(3));
+                a.setmadani(cursor.getString(4));
+                a.setparaname(cursor.getString(5));
                 ayat.add(a);
             } while (cursor.moveToNext());
         }

@@ -46,6 +46,7 @@ public class NewDatabase extends SQLiteAssetHelper {
                 names.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return names;
     }
 
@@ -63,6 +64,7 @@ public class NewDatabase extends SQLiteAssetHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return surahs;
     }

@@ -36,8 +36,10 @@ public class TypeFace {
                 Log.e(LOG_TAG, "", e);
 
             }
-            // A failed load caches null as well, so the next call tries loading again.
-            fontCache.put(typeface, customFont);
+            // A failed load caches nothing, so the next call tries loading again.
+            if (customFont != null) {
+                fontCache.put(typeface, customFont);
+            }
         }
         return customFont;
     }

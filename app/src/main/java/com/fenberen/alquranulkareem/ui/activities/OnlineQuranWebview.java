@@ -1,9 +1,11 @@
 package com.fenberen.alquranulkareem.ui.activities;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -43,8 +45,22 @@ public class OnlineQuranWebview extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Loads every link in this WebView rather than an external browser, and shows the
-                // dialog again for it.
+                // Links of other schemes, such as tel:, mailto: or intent:, open in the app that
+                // handles them.
+                if (!URLUtil.isNetworkUrl(url)) {
+                    try {
+                        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        intent.setComponent(null);
+                        intent.setSelector(null);
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
+                // Loads every web link in this WebView rather than an external browser, and shows
+                // the dialog again for it.
                 view.loadUrl(url);
                 if (!pd.isShowing()) {
                     pd.show();
@@ -75,6 +91,14 @@ public class OnlineQuranWebview extends AppCompatActivity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (pd.isShowing()) {
+            pd.dismiss();
+        }
+    }
+
     @Override
     public void onBackPressed() {
         // Back goes through WebView history first and leaves only when none remains.

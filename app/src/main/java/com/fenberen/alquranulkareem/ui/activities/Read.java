@@ -111,7 +111,8 @@ public class Read extends QuranKareen {
 
 
         pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Dim wake lock keeps the screen on while reading; released only in onBackPressed.
+        // Dim wake lock keeps the screen on while reading; released when the reader is paused and
+        // taken again when it resumes.
         wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "My Tag");
         wl.acquire();
         closeSearchDialog.setOnClickListener(new View.OnClickListener() {
@@ -148,6 +149,12 @@ public class Read extends QuranKareen {
 
                 int pageindex = 0;
 
+                // A swipe after a go-to-page jump counts on from the page jumped to.
+                if (search_within_page.equals("yes") && i != ((547 - gotoPage) + 1) + 1) {
+                    search_within_page = "no";
+                    index = gotoPage;
+                    editor.putInt("index", index).commit();
+                }
                 // Forward swipes reload index from preferences before decrementing; backward
                 // swipes use the in-memory value.
                 if (i > oldPos) {
@@ -187,8 +194,8 @@ public class Read extends QuranKareen {
         bookmarkicon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After a go-to-page jump the bookmark uses gotoPage, then reverts to index-based
-                // bookmarking.
+                // Right after a go-to-page jump the bookmark uses gotoPage, then reverts to
+                // index-based bookmarking.
                 if (search_within_page.equals("yes")) {
                     bookmarkpager_2();
                 } else {
@@ -214,11 +221,18 @@ public class Read extends QuranKareen {
 
                 if (!gotopagenumber.getText().toString().equals("")) {
                     Log.d("selectedtext", gotopagenumber.getText().toString());
-                    // Non-numeric or very long input throws NumberFormatException here.
-                    gotoPage = Integer.parseInt(gotopagenumber.getText().toString());
+                    // Non-numeric or very long input counts as page 0 and shows the error text.
+                    int page;
+                    try {
+                        page = Integer.parseInt(gotopagenumber.getText().toString());
+                    } catch (NumberFormatException e) {
+                        page = 0;
+                    }
 
-                    // Only 2 to 549 are accepted; anything else shows the error text.
-                    if (gotoPage > 1 && gotoPage < 550) {
+                    // Only 2 to 549 are accepted; anything else shows the error text and leaves
+                    // the last jump as it was.
+                    if (page > 1 && page < 550) {
+                        gotoPage = page;
                         search_within_page = "yes";
                         Log.d("pagenumber", "" + gotoPage);
                         dialog.dismiss();
@@ -284,14 +298,31 @@ public class Read extends QuranKareen {
         ArrayList<quran_model> qurandata = new Database(Read.this).findpage(gotoPage);
         bookmark(qurandata, gotoPage);
         search_within_page = "no";
-        // Subsequent bookmarks use the jumped-to page.
+        // Subsequent bookmarks and swipes count from the jumped-to page.
         index = gotoPage;
+        editor.putInt("index", index).commit();
     }
 
     private void bookmarkpager_1() {
         ArrayList<quran_model> selecteddata = new ArrayList<quran_model>();
         ArrayList<quran_model> qurandata = new Database(Read.this).findpage(index);
         bookmark(qurandata, index);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!wl.isHeld()) {
+            wl.acquire();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (wl.isHeld()) {
+            wl.release();
+        }
     }
 
     @Override

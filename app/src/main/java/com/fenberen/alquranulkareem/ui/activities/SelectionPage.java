@@ -234,9 +234,13 @@ public class SelectionPage extends QuranKareen{
 					break;
 				case R.id.done:
 					if (!gotopage.getText().toString().equals("")) {
-						// parseInt throws NumberFormatException on non-digit or out-of-range text;
-						// only the empty case is caught by the check above.
-						int pagenumber=Integer.parseInt(gotopage.getText().toString());
+						// Non-digit or out-of-range text counts as page 0 and shows the error text.
+						int pagenumber;
+						try {
+							pagenumber=Integer.parseInt(gotopage.getText().toString());
+						} catch (NumberFormatException e) {
+							pagenumber=0;
+						}
 						// Both bounds are exclusive: 2 through 549 are accepted, while 1 and 550
 						// show the error text.
 						if (pagenumber>1&&pagenumber<550) {

@@ -78,8 +78,8 @@ public class Splash extends QuranKareen {
 
   /**
    * Chooses between two paths on the presence of one preference key. If the key exists, it shows
-   * the splash for one second and moves on. If not, it writes the key and seeds the table in the
-   * background behind a progress dialog.
+   * the splash for one second and moves on. If not, it seeds the table in the background behind a
+   * progress dialog and writes the key once seeding has finished.
    */
   @Override
     public void init() {
@@ -109,17 +109,15 @@ public class Splash extends QuranKareen {
             }, 1000);
 
         } else {
-            // The key is stored before the background task starts. Its presence therefore records
-            // that seeding was started, not that it finished. qurandata's own row-count check is
-            // what decides whether rows are written.
-            editor.putBoolean("database_created", true);
+            // The key is stored by the task once every row is written, so its presence records
+            // that seeding finished, and a run cut short is started again on the next launch.
             // An AsyncTask instance can be executed only once, so a fresh one is created here.
             // execute() is called from init, which is the thread whose looper later runs
             // onPreExecute and onPostExecute.
             new create_database().execute();
         }
         // commit() writes synchronously and returns only after the write. It runs on both
-        // branches. On the first branch this method has queued no change of its own.
+        // branches; neither has queued a change of its own here.
         editor.commit();
 
 
@@ -153,6 +151,7 @@ public class Splash extends QuranKareen {
         protected Void doInBackground(Void... voids) {
 
             qurandata();
+            editor.putBoolean("database_created", true).commit();
             return null;
         }
 
@@ -163,6 +162,9 @@ public class Splash extends QuranKareen {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // A screen destroyed meanwhile, as by a rotation, has lost its window; the screen that
+            // replaced it runs its own task and moves on when the seeding has ended.
+            if (isDestroyed()) return;
             // The dialog belongs to this activity's window. It is dismissed before finish() so it
             // is not left attached to a finishing activity.
             dialog.dismiss();
@@ -174,7 +176,7 @@ public class Splash extends QuranKareen {
 
 
     /**
-     * Seeds QURAN_TABLE with one row per insert below, but only when the table is empty. Ids run
+     * Seeds QURAN_TABLE with one row per insert below, but only when no finished run wrote it. Ids run
      * from 2 to 549 and never decrease from one insert to the next.
      */
     public void qurandata(){
@@ -193,9 +195,16 @@ public class Splash extends QuranKareen {
             // on a row and getInt(0) reads 0 rather than failing.
             cursor.moveToFirst();
             count = cursor.getInt(0);
+            cursor.close();
         }
-        // All or nothing on emptiness. A table holding even one row is left as it is, and none of
-        // the rows below are added.
+        // Rows without the key were left by a run that was cut short; they are dropped so that
+        // the whole table is written again below.
+        if (count > 0 && !pref.contains("database_created")) {
+            sq.delete("QURAN_TABLE", null, null);
+            count = 0;
+        }
+        // All or nothing on emptiness. A table that a finished run wrote is left as it is, and none
+        // of the rows below are added.
         if (count == 0) {
 
             // The first row has id 2; no row uses id 1. It is the only row whose paraname is the

@@ -69,8 +69,12 @@ public class Download extends QKFragment {
 
 	private void setDataToAdapter() {
 		// Clearing is followed by replacing the reference, so the list the adapter held keeps none
-		// of its old items while the new list goes to a fresh adapter.
+		// of its old items while the new list goes to a fresh adapter; the old adapter is told, so
+		// its rows go too.
 		audioArrayList.clear();
+		if (mAdapter != null) {
+			mAdapter.notifyDataSetChanged();
+		}
 		audioArrayList = database.getAllAudioDownloads();
 
 		// Names are read again on every refresh, so each onResume opens a new NewDatabase.
@@ -80,8 +84,8 @@ public class Download extends QKFragment {
 
 
 
-		// When nothing is downloaded no adapter is set, so an adapter from an earlier refresh
-		// stays attached while the empty message is shown.
+		// When nothing is downloaded no adapter is set, so an emptied adapter from an earlier
+		// refresh stays attached while the empty message is shown.
 		if (!audioArrayList.isEmpty()) {
 			tv_no_downloads.setVisibility(View.GONE);
 			mAdapter = new DownloadAdaper(audioArrayList, getContext(), q_images, surah_images, surahdata, paradata, surahnames, parahnames);

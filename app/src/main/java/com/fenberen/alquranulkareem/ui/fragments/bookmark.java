@@ -30,8 +30,8 @@ public class bookmark extends QKFragment implements Bookmark_Adapter.getbookmark
     ArrayList<quran_model> quranmodel;
     /**
      * This is static so that bokkmark() can reach it without an instance. It points at the adapter
-     * most recently built by any instance and stays null until retrievebookmarkdata finds at least
-     * one bookmark.
+     * most recently built by any instance, stays null until retrievebookmarkdata finds at least
+     * one bookmark, and is let go when the screen is destroyed.
      */
     static Bookmark_Adapter bookmarkadatper;
 
@@ -96,8 +96,8 @@ public class bookmark extends QKFragment implements Bookmark_Adapter.getbookmark
 
         quranmodel = database.getallbokkmark();
 
-        // When the list is empty, the old adapter is left bound to the ListView; only the empty
-        // label is changed.
+        // When the list is empty, the old adapter is taken off the ListView and the empty label
+        // is shown.
         if (quranmodel.size() > 0) {
 
             // Passing this lets the adapter call bookmarkdata() back when the list runs out.
@@ -106,6 +106,7 @@ public class bookmark extends QKFragment implements Bookmark_Adapter.getbookmark
             emtpybookmark.setVisibility(View.GONE);
 
         } else {
+            bookmarklist.setAdapter(null);
             emtpybookmark.setVisibility(View.VISIBLE);
 
         }
@@ -118,6 +119,12 @@ public class bookmark extends QKFragment implements Bookmark_Adapter.getbookmark
      */
     public static void bokkmark() {
         bookmarkadatper.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bookmarkadatper = null;
     }
 
     public void setsurahiamge() {
