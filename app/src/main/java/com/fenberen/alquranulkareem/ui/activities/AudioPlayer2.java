@@ -54,6 +54,7 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
     String surah;
     ArrayList<String> totaldownload;
     Runnable run;
+    PowerManager.WakeLock wakeLock;
     private int mediaFileLengthInMilliseconds;
     private final Handler handler = new Handler();
 
@@ -103,14 +104,21 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
     }
 
     /**
-     * The wake lock is acquired without a timeout, and the local reference is dropped without
-     * release() ever being called.
+     * The wake lock is acquired without a timeout and kept in a field, so onDestroy can release it.
      */
     private void wakelock() {
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
+        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
         wakeLock.acquire();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Override
@@ -134,8 +142,8 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
             paranumber = Splash.surahnumber;
             temptype = paranumber + "surah";
         }
-        // A URL is looked up only for PARA. For any other type url stays null, and playaudio then
-        // passes null to Uri.parse.
+        // A URL is looked up only for PARA. For any other type url stays null, and Uri.parse in
+        // playaudio then throws inside its try, so nothing is played.
         if (Splash.type.equals("PARA")) {
             url = SDCardManager.getmediastauspara(paranumber, paranumber);
         } else {
@@ -204,29 +212,31 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
         }
 
 
-        myUri = Uri.parse(url);
         try {
+            myUri = Uri.parse(url);
             // MediaPlayer.create returns an already prepared player, so start() below needs no
-            // prepare() call. The player set up in init() is replaced, so the buffering and
-            // completion listeners registered there are not carried over to this new instance.
-            Splash.mp = MediaPlayer.create(getApplicationContext(), myUri);
+            // prepare() call. It returns null when the file cannot be read; the listener call
+            // then throws before Splash.mp is touched. The old player is released and replaced,
+            // and the new one gets this screen's completion listener as init() gave the old one.
+            MediaPlayer created = MediaPlayer.create(getApplicationContext(), myUri);
+            created.setOnCompletionListener(this);
+            Splash.mp.release();
+            Splash.mp = created;
             seekbar.setEnabled(true);
             Picasso.with(getApplicationContext()).load(R.mipmap.pause).into(playbtn);
             // img is the title image resource chosen by paraimages or surahimages just above. If
             // the key matches no pattern, img keeps its previous value.
             Splash.play = img;
             totaltym.setText(new Timestampconverstion().milliSecondsToTimer(Splash.mp.getDuration()));
+            mediaFileLengthInMilliseconds = Splash.mp.getDuration(); // gets the song length in milliseconds
+
+            // start() is called only when the player is not already playing, so a second call on a
+            // running player does not restart it.
+            if (!Splash.mp.isPlaying()) {
+                Splash.mp.start();
+            }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        // This read sits outside the try block, so if create() throws, the duration comes from
-        // whatever Splash.mp held before, which here is the player that was just reset.
-        mediaFileLengthInMilliseconds = Splash.mp.getDuration(); // gets the song length in milliseconds
-
-        // start() is called only when the player is not already playing, so a second call on a
-        // running player does not restart it.
-        if (!Splash.mp.isPlaying()) {
-            Splash.mp.start();
         }
     }
 
@@ -383,7 +393,7 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
                 newurl = SDCardManager.getmediastauspara(totaldownload.get(currentindex), paranumber);
             } else {
                 surahimages(String.valueOf(currentindex));
-                newurl = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), surah);
+                newurl = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), paranumber);
             }
             // equals(null) is always false on a non-null string, so this branch is always taken. A
             // null newurl throws here and the catch ends the skip, so the recursive call below
@@ -422,7 +432,7 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
                 newurl = SDCardManager.getmediastauspara(totaldownload.get(currentindex), paranumber);
             } else {
                 surahimages(String.valueOf(currentindex));
-                newurl = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), surah);
+                newurl = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), paranumber);
             }
             if (!newurl.equals(null)) {
                 url = newurl;
@@ -975,8 +985,8 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
         // restarts playback.
         Splash.currentplay = "0";
         Splash.ispaused = "false";
-        // With repeat on, the same url is played again through a new player from create(). That
-        // player is not given this completion listener, so a track repeats only once.
+        // With repeat on, the same url is played again through a new player from create(), which
+        // playaudio gives this completion listener, so the track keeps repeating.
         if (rept) {
             Picasso.with(this).load(R.mipmap.pause).into(playbtn);
             playaudio(url);

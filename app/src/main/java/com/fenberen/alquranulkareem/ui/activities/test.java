@@ -93,6 +93,7 @@ public class test extends QuranKareen implements View.OnTouchListener,
     private ArrayList<quran_model> paradata;
     public int img;
     ImageView dwlogo;
+    PowerManager.WakeLock wakeLock;
     @Override
     public void init() {
         // The order matters. Any earlier Audio_wife playback is released, and the shared flags are
@@ -218,17 +219,26 @@ public class test extends QuranKareen implements View.OnTouchListener,
 
     /**
      * Acquires a partial wake lock so the CPU keeps running while audio plays with the screen off.
-     * The lock is held in a local variable and is not released here.
+     * The lock is kept in a field and released in onDestroy.
      */
     private void wakelock() {
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,"MyWakelockTag");
+        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,"MyWakelockTag");
         wakeLock.acquire();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+    }
+
     /**
-     * Registers the download receiver on each resume and reloads the para title image. temptype is
-     * set only when the type is "PARA", so for other types it keeps its earlier value.
+     * Registers the download receiver on each resume (onPause unregisters it) and reloads the para
+     * title image. temptype is set only when the type is "PARA", so for other types it keeps its
+     * earlier value, and while it has none the title image is left as it is.
      */
     @Override
     protected void onResume() {
@@ -240,9 +250,17 @@ public class test extends QuranKareen implements View.OnTouchListener,
                 paranumber = Splash.paranumber;
                 temptype = paranumber + "para";
             }
-            paraimages(temptype);
+            if (temptype != null) {
+                paraimages(temptype);
+            }
 
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(downloadReceiver);
     }
 
     /**
@@ -278,8 +296,8 @@ public class test extends QuranKareen implements View.OnTouchListener,
 
 
         Uri uri = Uri.parse(url);
-        // If initialising or starting the player throws, the error is only printed; play and the
-        // icon keep their previous values.
+        // If initialising or starting the player throws, the error is printed, and play and the
+        // icon are set back to stopped.
         try {
             Audio_wife.getInstance().init(this, uri).setSeekBar(seekbar).setRuntimeView(currenttym)
                     .setTotalTimeView(totaltym).play2(playbtn);
@@ -295,6 +313,8 @@ public class test extends QuranKareen implements View.OnTouchListener,
             }
         } catch (Exception e) {
             e.printStackTrace();
+            play = false;
+            Picasso.with(this).load(R.mipmap.play_btn).into(playbtn);
         }
 
 
@@ -494,6 +514,7 @@ public class test extends QuranKareen implements View.OnTouchListener,
             /** Seekbar onTouch event handler. Method which seeks MediaPlayer to seekBar primary progress position **/
             if (Splash.mp.isPlaying()) {
                 SeekBar sb = (SeekBar) v;
+                mediaFileLengthInMilliseconds = Splash.mp.getDuration();
                 // The seek target is (length / 100) * progress, so progress is read as a
                 // percentage; with a length of 300000 ms and progress 25 this gives 3000 * 25 =
                 // 75000 ms. Integer division drops the remainder before multiplying, and the seek
@@ -616,6 +637,7 @@ public class test extends QuranKareen implements View.OnTouchListener,
             // Clearing forward makes playaudio label the track from paranumber rather than from
             // the list index.
             forward = false;
+            Splash.isdownlaod = "false";
             for (int i = 0; i < totaldownload.size(); i++) {
                 if (totaldownload.get(i).equals(paranumber)) {
                     Splash.isdownlaod = ("true");
