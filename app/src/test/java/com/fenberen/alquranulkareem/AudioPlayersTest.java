@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 
 /** J8 Surah player and J9 Para player, driven through their screens over the host's MediaPlayer and DownloadManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,7 @@ public class AudioPlayersTest {
     static final String SURAH_URL = SURAH_URLS + "Q02/Surah/005.mp3";
     static final String PARA_URL = "http://data2.audio-host.example/Data/Quran/Data/Audio/arabic/Qirat/Q02/Para/03.mp3";
     Application app = RuntimeEnvironment.getApplication();
+    ActivityController<? extends Activity> controller;
 
     @Before
     public void setUp() {
@@ -69,8 +72,16 @@ public class AudioPlayersTest {
 
     @Test
     public void surahPlayerPlaysFileOrStreamPausesTogglesSeeksAndNeedsInternet() throws Exception {
-        String file = downloaded("005surah", "01");
+        // Repeat replays a stream once it ends.
         Activity player = open(Surah_Audio_Player.class, "SURAH", "005", "surah", null);
+        selectQari(player, 1);
+        click(player, R.id.repeat);
+        click(player, R.id.playbtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertPlaying(SURAH_URL);
+
+        String file = downloaded("005surah", "01");
+        player = open(Surah_Audio_Player.class, "SURAH", "005", "surah", null);
         click(player, R.id.playbtn);
         assertPlaying(file);
         assertTrue(new Database(app).getpara("Surah", "01").contains("005"));
@@ -103,6 +114,8 @@ public class AudioPlayersTest {
         click(player, R.id.playbtn);
         assertEquals("Can not play without internet!", ShadowToast.getTextOfLatestToast());
         assertFalse(Splash.mp.isPlaying());
+        // The screen also opens in para mode.
+        open(Surah_Audio_Player.class, "PARA", "03", "para", null);
     }
 
     @Test
@@ -152,6 +165,13 @@ public class AudioPlayersTest {
         Activity player = open(Para_Audio_Player2.class, "PARA", "03", "para", null);
         touch(player.findViewById(R.id.next));
         assertPlaying(files[1]);
+        // A para recorded meanwhile takes its place in the list, so next from the last wraps to it.
+        String first = downloaded("01para", "01");
+        new Database(app).addpara("01", "Para", "01");
+        selectQari(player, 1);
+        selectQari(player, 0);
+        touch(player.findViewById(R.id.next));
+        assertPlaying(first);
 
         // A new screen starts from a reset player, so its first tap plays; the second pauses.
         player = open(Para_Audio_Player2.class, "PARA", "03", "para", null);
@@ -172,6 +192,20 @@ public class AudioPlayersTest {
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[03]", new Database(app).getpara("Para", "02").toString());
+
+        // Repeat replays a stream once it ends; pausing and resuming keeps one download receiver.
+        player = open(Para_Audio_Player2.class, "PARA", "03", "para", null);
+        selectQari(player, 1);
+        click(player, R.id.repeat);
+        click(player, R.id.playbtn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertPlaying(PARA_URL);
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        int receivers = shadowOf(app).getReceiversForIntent(done).size();
+        controller.pause().resume();
+        assertEquals(receivers, shadowOf(app).getReceiversForIntent(done).size());
+        // The screen also opens outside para mode.
+        open(Para_Audio_Player2.class, "SURAH", "005", "surah", null);
     }
 
     /** Starts a player the way the Surah/Para tabs (from "surah"/"para") or the Download tab (from "downloads") do. */
@@ -180,7 +214,8 @@ public class AudioPlayersTest {
         if (type.equals("PARA")) Splash.paranumber = number; else Splash.surahnumber = number;
         Intent intent = new Intent(app, screen).putExtra("from", from);
         if (qari != null) intent.putExtra("qari", qari);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        controller = Robolectric.buildActivity(screen, intent).setup();
+        Activity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

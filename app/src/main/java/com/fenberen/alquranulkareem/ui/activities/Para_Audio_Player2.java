@@ -78,7 +78,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
     Button btnDownload;
     Spinner select_qari;
     String paranumber;
-    String temptype;
+    String temptype = "";
     ArrayList<String> ParaNamesList;
     NewDatabase newDatabase;
     Runnable run;
@@ -92,6 +92,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
     String title;
     long downloadingrefrence;
     String url;
+    PowerManager.WakeLock wakeLock;
     static String path1 = null;
 
 
@@ -191,14 +192,14 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                     checkIfavailableInStorageThenShowOrHideDownloadButton(paranumber, q);
                 }
 
-                // Downloaded para ids for qaris 01 to 04 are appended in that order on every
-                // selection. totaldownload is never cleared, so entries accumulate across
-                // selections.
+                // Downloaded para ids for qaris 01 to 04 are listed in that order. totaldownload is
+                // rebuilt on every selection, so entries do not accumulate across selections.
                 ArrayList<String> para_list = database.getpara("Para", "01");
                 ArrayList<String> para_list_03 = database.getpara("Para", "02");
                 ArrayList<String> para_list2 = database.getpara("Para", "03");
                 ArrayList<String> para_list4 = database.getpara("Para", "04");
 
+                totaldownload.clear();
                 totaldownload.addAll(para_list);
                 totaldownload.addAll(para_list_03);
                 totaldownload.addAll(para_list2);
@@ -296,11 +297,14 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
 
     private void checkIfavailableInStorageThenShowOrHideDownloadButton(String paranumber, String q) {
         // The storage lookup key is the para id followed by "para", for example "05para". Only
-        // "media_available" counts as present. Any other status shows the download button.
+        // "media_available" counts as present and hides the download button. Any other status
+        // shows it.
         String media_status = SDCardManager.getmediastatussurah(paranumber + "para", q, getApplicationContext());
         if (!media_status.equals("media_available")) {
 
             showDownloadButton();
+        } else {
+            hideDownloadButton();
         }
     }
 
@@ -308,8 +312,14 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
     private void wakelock() {
 
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
+        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
         wakeLock.acquire();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (wakeLock.isHeld()) wakeLock.release();
     }
 
     @Override
@@ -333,6 +343,12 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
         paraimages(temptype);
 
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(downloadReceiver);
     }
 
 
@@ -504,7 +520,8 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                                     play = true;
                                     // setparamp3 fills para_url before playaudio reads it.
                                     setparamp3(paranumber, qarinumber);
-                                    playaudio(para_url);
+                                    url = para_url;
+                                    playaudio(url);
                                 }
 
                             } else {
@@ -628,10 +645,11 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
         Splash.ispaused = "false";
 
 
-        // Repeat replays the last url. onCompletion is already past the point where a reset is
-        // needed, so the new setDataSource follows the completed state.
+        // Repeat replays the last url. setDataSource needs the idle state, so the completed player
+        // is reset first.
         if (rept) {
             Picasso.with(this).load(R.mipmap.pause).into(playbtn);
+            Splash.mp.reset();
             playaudio(url);
             play = true;
         }

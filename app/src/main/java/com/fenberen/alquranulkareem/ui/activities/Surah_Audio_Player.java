@@ -93,13 +93,14 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     List<String> qarilist;
     Database database;
     NewDatabase newDatabase;
-    String temptype, surahnumber;
+    String temptype = "", surahnumber;
     String surah_url;
     ArrayList<String> totaldownload;
     Intent i;
     long downloadingrefrence;
     Handler seekHandler = new Handler();
     String url;
+    PowerManager.WakeLock wakeLock;
     LinearLayout optionlayt;
     boolean forward = false;
     private ArrayList<String> pagenumber;
@@ -194,11 +195,12 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                     checkIfDowloadIsAvailableThenShowOrHideDownloadButton(surahnumber, q);
                 }
                 // Builds the navigation list from surahs recorded as downloaded for qaris 01 to
-                // 04. Each selection appends to totaldownload without clearing it.
+                // 04. Each selection rebuilds totaldownload from scratch.
                 ArrayList<String> d1 = database.getpara("Surah", "01");
                 ArrayList<String> d2 = database.getpara("Surah", "02");
                 ArrayList<String> d3 = database.getpara("Surah", "03");
                 ArrayList<String> d4 = database.getpara("Surah", "04");
+                totaldownload.clear();
                 totaldownload.addAll(d1);
                 totaldownload.addAll(d2);
                 totaldownload.addAll(d3);
@@ -275,8 +277,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     }
 
     /**
-     * Only shows the download button when the file is not on the device. It never hides the button
-     * here.
+     * Shows the download button when the file is not on the device and hides it when it is.
      */
     private void checkIfDowloadIsAvailableThenShowOrHideDownloadButton(String surahNumber, String qarinumber) {
         String key = surahNumber;
@@ -288,15 +289,23 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
         if (!mediastatussurah.equals("media_available")) {
             // show download button
             showDownloadButton();
+        } else {
+            hideDownloadButton();
         }
     }
 
     private void wakelock() {
 
         PowerManager mgr = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = mgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
+        wakeLock = mgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
         wakeLock.acquire();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (wakeLock.isHeld()) wakeLock.release();
     }
 
     /**
@@ -307,7 +316,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     }
 
     /**
-     * The download-complete receiver is registered on every resume.
+     * The download-complete receiver is registered on every resume and unregistered on pause.
      */
     @Override
     protected void onResume() {
@@ -325,6 +334,12 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
         surahimages(temptype);
         currentlyplayingname.setText(SurahName);
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(downloadReceiver1);
     }
 
     /**
@@ -514,7 +529,8 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                                     // Builds surah_url from the surah and qari before playaudio
                                     // reads it.
                                     setsurahmp3(surahnumber, qarinumber);
-                                    playaudio(surah_url);
+                                    url = surah_url;
+                                    playaudio(url);
                                 }
 
                             } else {
@@ -586,8 +602,8 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     }
 
     /**
-     * When a track ends, the UI returns to the stopped state. With repeat on, the same url is
-     * played again through playaudio.
+     * When a track ends, the UI returns to the stopped state. With repeat on, the player is reset
+     * and the same url is played again through playaudio.
      */
     @Override
     public void onCompletion(MediaPlayer arg0) {
@@ -600,6 +616,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
         Splash.ispaused = "false";
         if (rept) {
             Picasso.with(this).load(R.mipmap.pause).into(playbtn);
+            Splash.mp.reset();
             playaudio(url);
             play = true;
         }
