@@ -116,9 +116,7 @@ public class AudioPlayer2 extends QuranKareen implements MediaPlayer.OnBuffering
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (wakeLock != null && wakeLock.isHeld()) {
-            wakeLock.release();
-        }
+        if (wakeLock.isHeld()) wakeLock.release();
     }
 
     @Override

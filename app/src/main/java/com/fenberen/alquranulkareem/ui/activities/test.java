@@ -230,9 +230,7 @@ public class test extends QuranKareen implements View.OnTouchListener,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (wakeLock != null && wakeLock.isHeld()) {
-            wakeLock.release();
-        }
+        if (wakeLock.isHeld()) wakeLock.release();
     }
 
     /**
