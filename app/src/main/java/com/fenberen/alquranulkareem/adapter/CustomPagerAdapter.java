@@ -616,7 +616,7 @@ R.mipmap.two
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((LinearLayout) object);
+        return view == object;
     }
 
 
@@ -626,8 +626,8 @@ R.mipmap.two
 
         View itemView = mLayoutInflater.inflate(R.layout.pager_item, container, false);
         itemposition = getItemPosition(position);
-        quranread = (ImageView) itemView.findViewById(R.id.photoView);
-        main = (ScrollView) itemView.findViewById(R.id.maincontainer);
+        quranread = itemView.findViewById(R.id.photoView);
+        main = itemView.findViewById(R.id.maincontainer);
         if (position < mResources.length && position >= 0) {
             Drawable myDrawable = mContext.getResources().getDrawable(mResources[position]);
             quranread.setImageDrawable(myDrawable);

@@ -118,7 +118,7 @@ public class SiparaListAdapter extends BaseAdapter implements Read.bookmark {
         final ViewHolder holder = (ViewHolder) view.getTag();
         // model ends up holding whichever row was bound last, not the one tapped.
         model = paradata.get(i);
-        holder.index.setText(String.valueOf("Page No : " + paradata.get(i).getId()));
+        holder.index.setText("Page No : " + paradata.get(i).getId());
         // pageindex holds the 1-based position, read back below to build the para number.
         holder.pageindex.setText(String.valueOf(i + 1));
         holder.paraname.setText(paranames.get(i));

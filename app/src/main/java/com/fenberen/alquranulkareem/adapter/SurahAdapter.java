@@ -81,7 +81,7 @@ public class SurahAdapter extends BaseAdapter {
         final ViewHolder holder = (ViewHolder) view.getTag();
         // Forced visible because the same row layout is shared with para lists.
         holder.icon.setVisibility(View.VISIBLE);
-        holder.index.setText(String.valueOf("Page No : " + surahdata.get(position).getId()));
+        holder.index.setText("Page No : " + surahdata.get(position).getId());
         holder.paraname.setText(surahNames.get(position));
         holder.pageindex.setText(String.valueOf(position + 1));
 

@@ -87,17 +87,17 @@ public class menuadapter extends BaseAdapter {
         // shared with it.
         pref = this.context.getSharedPreferences("My Pref", 0);
         editor = pref.edit();
-        menutitle = (TextView) convertView.findViewById(R.id.menuname);
-        menuimage = (ImageView) convertView.findViewById(R.id.menuicon);
-        listlayout=(LinearLayout) convertView.findViewById(R.id.mainlayout);
+        menutitle = convertView.findViewById(R.id.menuname);
+        menuimage = convertView.findViewById(R.id.menuicon);
+        listlayout=convertView.findViewById(R.id.mainlayout);
         gotodialog = new Dialog(context);
         gotodialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         gotodialog.setContentView(R.layout.searchpopup);
         menutitle.setText(drawerdata.get(position).getmenutitle());
         menuimage.setImageResource(drawerdata.get(position).getmenuimge());
 
-        pagenumber = (EditText) gotodialog.findViewById(R.id.gotopagenumber);
-        done = (Button) gotodialog.findViewById(R.id.done);
+        pagenumber = gotodialog.findViewById(R.id.gotopagenumber);
+        done = gotodialog.findViewById(R.id.done);
         Log.d("edittextdata", pagenumber.getText().toString());
         listlayout.setOnClickListener(new View.OnClickListener() {
 

@@ -161,11 +161,11 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 		switch (type) {
 		case TEXT_VIEW:
-			TextView tx = (TextView) findViewById(resID);
+			TextView tx = findViewById(resID);
 			tx.setTypeface(font);
 			break;
 		case EDIT_TEXT:
-			EditText et = (EditText) findViewById(resID);
+			EditText et = findViewById(resID);
 			et.setTypeface(font);
 			break;
 		default:

@@ -191,7 +191,7 @@ public class SDCardManager {
                 if (children[i].endsWith(".jpg"))
                     list.add(children[i]);
                 else if (!children[i].endsWith(".mp3")) {
-                    deleteDirs(new String(rootDir + "/" + children[i]));
+                    deleteDirs(rootDir + "/" + children[i]);
                 }
             }
         } else {
@@ -267,7 +267,7 @@ public class SDCardManager {
             String[] children = file.list();
             // list() can return null on an I/O error, which would throw here.
             for (int i = 0; i < children.length; i++) {
-                boolean success = deleteDirs(new String(file + "/" + children[i]));
+                boolean success = deleteDirs(file + "/" + children[i]);
                 // Stops at the first failure, leaving the remaining children and the parent in
                 // place.
                 if (!success) {

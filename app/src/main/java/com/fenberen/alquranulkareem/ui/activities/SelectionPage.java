@@ -85,14 +85,14 @@ public class SelectionPage extends QuranKareen{
 		gotodialog = new Dialog(this);
 		gotodialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		gotodialog.setContentView(R.layout.searchpopup);
-		gotopagelayout = (LinearLayout) gotodialog.findViewById(R.id.gotpagepayout);
+		gotopagelayout = gotodialog.findViewById(R.id.gotpagepayout);
 		quran_data = new ArrayList<>();
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		closeSearchDialog = (ImageView) gotodialog.findViewById(R.id.closeSearchDialog);
-		gotopage = (EditText) gotodialog.findViewById(R.id.gotopagenumber);
-		done = (Button) gotodialog.findViewById(R.id.done);
-		errotext = (TextView) gotodialog.findViewById(R.id.errortext);
-		floatingActionButton = (LinearLayout) findViewById(R.id.lv_donation);
+		mDrawerLayout = findViewById(R.id.drawer_layout);
+		closeSearchDialog = gotodialog.findViewById(R.id.closeSearchDialog);
+		gotopage = gotodialog.findViewById(R.id.gotopagenumber);
+		done = gotodialog.findViewById(R.id.done);
+		errotext = gotodialog.findViewById(R.id.errortext);
+		floatingActionButton = findViewById(R.id.lv_donation);
 		floatingActionButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -104,7 +104,7 @@ public class SelectionPage extends QuranKareen{
 		// q_images is never filled in this class, so the spinner adapter receives an array of 31
 		// zero ids.
 		spinneradapter=new Custom_Spinner_Adapter(this,q_images);
-		selectiontab=(TabLayout) findViewById(R.id.tab_layout);
+		selectiontab=findViewById(R.id.tab_layout);
 
 		selectiontab.addTab(selectiontab.newTab().setText("Para"));
 		selectiontab.addTab(selectiontab.newTab().setText("Surah"));
@@ -120,7 +120,7 @@ public class SelectionPage extends QuranKareen{
 		selectiontab.setTabGravity(TabLayout.GRAVITY_FILL);
 		selectiontab.setTabTextColors(ColorStateList.valueOf(getResources().getColor(R.color.white)));
 
-		selectionpager=(ViewPager) findViewById(R.id.pager);
+		selectionpager=findViewById(R.id.pager);
 		// The page count comes from the tab count (4), so adding or removing a tab above changes
 		// how many pages the adapter reports.
 		selectionadapter=new SelectionAdapter(getSupportFragmentManager(),selectiontab.getTabCount());
@@ -129,11 +129,11 @@ public class SelectionPage extends QuranKareen{
 		// tabs does not recreate the Download or Bookmark fragments.
 		selectionpager.setOffscreenPageLimit(3);
 
-		bookmarkicon=(ImageView) findViewById(R.id.bookmarkicon);
+		bookmarkicon=findViewById(R.id.bookmarkicon);
 		bookmarkicon.setVisibility(View.GONE);
-		searchicon=(ImageView) findViewById(R.id.searchicon);
-		menuicon=(ImageView) findViewById(R.id.menuicon);
-		mainlayout=(CoordinatorLayout) findViewById(R.id.mainlayout);
+		searchicon=findViewById(R.id.searchicon);
+		menuicon=findViewById(R.id.menuicon);
+		mainlayout=findViewById(R.id.mainlayout);
 		// The pager-to-tab listener and the tab-to-pager listener below keep the two in step
 		// whether the user swipes or taps.
 		selectionpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(selectiontab));
@@ -165,7 +165,7 @@ public class SelectionPage extends QuranKareen{
 		navMenuIcons = getResources()
 				.obtainTypedArray(R.array.nav_drawer_icons);
 		menudata = new ArrayList<>();
-		listview=(ListView)findViewById(R.id.menulist);
+		listview=findViewById(R.id.menulist);
 		// The icon array is released before it is ever read; the drawer entries below use fixed
 		// drawables rather than nav_drawer_icons.
 		navMenuIcons.recycle();

@@ -106,17 +106,17 @@ public class test extends QuranKareen implements View.OnTouchListener,
 
         play = false;
         Splash.ispaused="false";
-        playbtn = (ImageView) findViewById(R.id.playbtn);
-        seekbar = (SeekBar) findViewById(R.id.seekbar);
-        repeat = (ImageView) findViewById(R.id.repeat);
-        previous = (ImageButton) findViewById(R.id.previous);
-        next = (ImageButton) findViewById(R.id.next);
-        mute = (ImageView) findViewById(R.id.mute);
-        totaltym = (TextView) findViewById(R.id.totaltym);
-        currenttym = (TextView) findViewById(R.id.currentym);
+        playbtn = findViewById(R.id.playbtn);
+        seekbar = findViewById(R.id.seekbar);
+        repeat = findViewById(R.id.repeat);
+        previous = findViewById(R.id.previous);
+        next = findViewById(R.id.next);
+        mute = findViewById(R.id.mute);
+        totaltym = findViewById(R.id.totaltym);
+        currenttym = findViewById(R.id.currentym);
         totaldownload = new ArrayList<String>();
-        currentlyplayingname = (ImageView) findViewById(R.id.currentlyplayingname);
-        select_qari = (Spinner) findViewById(R.id.select_qari);
+        currentlyplayingname = findViewById(R.id.currentlyplayingname);
+        select_qari = findViewById(R.id.select_qari);
         qarilist = new ArrayList<String>();
         qarilist.add("Qari 1");
         qarilist.add("Qari 2");
@@ -167,13 +167,13 @@ public class test extends QuranKareen implements View.OnTouchListener,
             }
 
         });
-        dwlogo = (ImageView) findViewById(R.id.dwlogo);
+        dwlogo = findViewById(R.id.dwlogo);
         dwlogo.setVisibility(View.VISIBLE);
         // The database is created only after the spinner listener is attached; that listener reads
         // it when a selection event arrives.
         database = new Database(this);
 
-        optionlayt = (LinearLayout) findViewById(R.id.optionlayt);
+        optionlayt = findViewById(R.id.optionlayt);
         playbtn.setClickable(true);
         playbtn.setFocusable(true);
         seekbar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);

@@ -57,8 +57,8 @@ public class Download extends QKFragment {
 		populateSurahdata();
 
 		database = new Database(getContext());
-		recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_downloads);
-		tv_no_downloads = (TextView) rootView.findViewById(R.id.tv_no_downloads);
+		recyclerView = rootView.findViewById(R.id.rv_downloads);
+		tv_no_downloads = rootView.findViewById(R.id.tv_no_downloads);
 		recyclerView.setHasFixedSize(true);
 		mLayoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(mLayoutManager);

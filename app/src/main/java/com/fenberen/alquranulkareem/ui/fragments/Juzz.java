@@ -47,7 +47,7 @@ public class Juzz extends QKFragment {
             MediaDownloadManager.initDownloadManager(getContext());
         }
 
-        siparalist=(ListView)rootView.findViewById(R.id.juz_list);
+        siparalist=rootView.findViewById(R.id.juz_list);
         metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 

@@ -47,7 +47,7 @@ public class Surah extends QKFragment {
 
         // The ListView id comes from the shared juzz layout, which is why the field is named
         // juz_list even though it shows surahs.
-        juz_list=(ListView)rootView.findViewById(R.id.juz_list);
+        juz_list=rootView.findViewById(R.id.juz_list);
 
         surahlist=new ArrayList<>();
         // Nothing is shown until the task finishes. populatesurahdata then runs on the UI thread,

@@ -48,8 +48,8 @@ public class bookmark extends QKFragment implements Bookmark_Adapter.getbookmark
         // The icons are filled in synchronously before any adapter is built, so the first
         // retrievebookmarkdata already sees all 114 ids.
         setsurahiamge();
-        bookmarklist = (ListView) rootView.findViewById(R.id.bookmarklist);
-        emtpybookmark = (TextView) rootView.findViewById(R.id.nobookmark);
+        bookmarklist = rootView.findViewById(R.id.bookmarklist);
+        emtpybookmark = rootView.findViewById(R.id.nobookmark);
 
         quranmodel = new ArrayList<>();
         SurahNames = new ArrayList<>();
