@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.alquranulkareem.Constants.Constants;
 import com.fenberen.alquranulkareem.R;
 import com.fenberen.alquranulkareem.component.SDCardManager;
 import com.fenberen.alquranulkareem.model.Audio;
@@ -142,12 +143,12 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
                                     // Tries the first storage path and falls back to the alternate
                                     // path when no media is reported there.
                                     I_file_path = SDCardManager.getmediastauspara(mAudio.getNumber(), mAudio.getQari_number());
-                                    if (!SDCardManager.getStatus(I_file_path).equals("media_available"))
+                                    if (!SDCardManager.getStatus(I_file_path).equals(Constants.MEDIA_AVAILABLE))
                                         I_file_path = SDCardManager.getmediastaussurah_29(mAudio.getNumber()+"para",mAudio.getQari_number(),mContext);
 
                                 } else if(file.equals("Surah")){
                                     I_file_path = SDCardManager.getmediastaussurah(mAudio.getNumber(), mAudio.getQari_number());
-                                    if (!SDCardManager.getStatus(I_file_path).equals("media_available"))
+                                    if (!SDCardManager.getStatus(I_file_path).equals(Constants.MEDIA_AVAILABLE))
                                         I_file_path = SDCardManager.getmediastaussurah_29(mAudio.getNumber()+"surah",mAudio.getQari_number(),mContext);
 
                                 }

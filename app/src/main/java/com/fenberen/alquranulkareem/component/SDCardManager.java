@@ -229,7 +229,7 @@ public class SDCardManager {
             // An unknown code leaves mdirpath null, so this looks up "null/<title>.mp3".
             state = getStatus(mdirpath + "/" + title + ".mp3");
         }
-        if (state.equals("media_available")) {
+        if (state.equals(Constants.MEDIA_AVAILABLE)) {
             return state;
         } else {
             return getStatus(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + title + mediastatus + ".mp3");
@@ -245,11 +245,11 @@ public class SDCardManager {
         if (isSdCardWritable()) {
             File file = new File(filePath);
             if (file.isFile()) {
-                return "media_available";
+                return Constants.MEDIA_AVAILABLE;
             }
-            return "media_not_available";
+            return Constants.MEDIA_NOT_AVAILABLE;
         } else {
-            return "sd_card_not_available";
+            return Constants.SD_CARD_NOT_AVAILABLE;
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.fenberen.alquranulkareem.Constants.Constants;
+
 /**
  * Text view that draws with the bundled Arabic font, loaded through the shared TypeFace cache.
  */
@@ -33,7 +35,7 @@ public class ArabicTextView extends AppCompatTextView {
         if (isInEditMode())
             return;
 
-        Typeface typeface = TypeFace.get(getContext(), "fonts/arabic.otf");
+        Typeface typeface = TypeFace.get(getContext(), Constants.ARABIC_FONT);
         setTypeface(typeface);
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import com.fenberen.alquranulkareem.Constants.Constants;
+
 import java.util.Hashtable;
 import java.util.Map;
 
@@ -51,7 +53,7 @@ public class TypeFace {
             @Override
             public void run() {
                 try {
-                    get(mContext, "fonts/arabic.otf");
+                    get(mContext, Constants.ARABIC_FONT);
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "", e);
                     typeFaceError = true;

@@ -32,6 +32,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.andexert.library.RippleView;
+import com.fenberen.alquranulkareem.Constants.Constants;
 import com.fenberen.alquranulkareem.R;
 import com.fenberen.alquranulkareem.adapter.Spinner_Adapter;
 import com.fenberen.alquranulkareem.base.QuranKareen;
@@ -112,7 +113,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                     .getDownloadManager().checkStatus(
                             downloadId);
             if (download_status
-                    .equals("status_successful")) {
+                    .equals(Constants.STATUS_SUCCESSFUL)) {
 
                 // The same id is recorded under "Para" or "Surah", depending on the mode chosen in
                 // Splash when the broadcast arrives.
@@ -300,7 +301,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
         // "media_available" counts as present and hides the download button. Any other status
         // shows it.
         String media_status = SDCardManager.getmediastatussurah(paranumber + "para", q, getApplicationContext());
-        if (!media_status.equals("media_available")) {
+        if (!media_status.equals(Constants.MEDIA_AVAILABLE)) {
 
             showDownloadButton();
         } else {
@@ -452,7 +453,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                         // A local file takes priority over streaming. The download record in the
                         // database is refreshed before playing.
                         String media_status = SDCardManager.getmediastatussurah(paranumber + "para", qarinumber, getApplicationContext());
-                        if (media_status.equals("media_available")) {
+                        if (media_status.equals(Constants.MEDIA_AVAILABLE)) {
 
                             if (Splash.type.equals("PARA")) {
                                 database.addpara(paranumber, "Para", qarinumber);
@@ -469,7 +470,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                                 // the alternative path from getmediastaussurah_29 is used instead.
                                 String path = SDCardManager.getmediastauspara(paranumber, qarinumber);
                                 String status = SDCardManager.getStatus(path);
-                                if (status.equals("media_available")) {
+                                if (status.equals(Constants.MEDIA_AVAILABLE)) {
                                     url = path;
                                 } else {
                                     path = SDCardManager.getmediastaussurah_29(paranumber + "para", qarinumber, getApplicationContext());
@@ -570,7 +571,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                 String media_status = SDCardManager.getmediastatussurah(paranumber + "para", qarinumber, getApplicationContext());
                 // A missing file starts the download flow. A present file only reports whether a
                 // download for the same key is still in progress.
-                if (!media_status.equals("media_available")) {
+                if (!media_status.equals(Constants.MEDIA_AVAILABLE)) {
                     checkdownloadingstatus(paranumber, qarinumber);
 
                 } else {
@@ -765,7 +766,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                 if (Splash.type.equals("PARA")) {
 
                     path = SDCardManager.getmediastauspara(totaldownload.get(currentindex), qarinumber);
-                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                    if (!SDCardManager.getStatus(path).equals(Constants.MEDIA_AVAILABLE))
                         path = SDCardManager.getmediastaussurah_29(paranumber + "para", qarinumber, getApplicationContext());
 
 
@@ -820,7 +821,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
                     paraimages(String.valueOf(currentindex));
 
                     path = SDCardManager.getmediastauspara(totaldownload.get(currentindex), qarinumber);
-                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                    if (!SDCardManager.getStatus(path).equals(Constants.MEDIA_AVAILABLE))
                         path = SDCardManager.getmediastaussurah_29(paranumber + "para", qarinumber, getApplicationContext());
 
                 } else {
@@ -1087,17 +1088,17 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
             if (downloadId > -1) {
                 String status = MediaDownloadManager.getDownloadManager()
                         .checkStatus(downloadId);
-                if (status.equals("status_empty")) {
+                if (status.equals(Constants.STATUS_EMPTY)) {
                     isDownloading = false;
-                } else if (status.equals("status_failed")) {
+                } else if (status.equals(Constants.STATUS_FAILED)) {
                     isDownloading = false;
-                } else if (status.equals("status_successful")) {
+                } else if (status.equals(Constants.STATUS_SUCCESSFUL)) {
                     isDownloading = false;
-                } else if (status.equals("status_paused")) {
+                } else if (status.equals(Constants.STATUS_PAUSED)) {
                     isDownloading = true;
-                } else if (status.equals("status_pending")) {
+                } else if (status.equals(Constants.STATUS_PENDING)) {
                     isDownloading = true;
-                } else if (status.equals("status_running")) {
+                } else if (status.equals(Constants.STATUS_RUNNING)) {
                     isDownloading = true;
                 }
 

@@ -32,6 +32,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.andexert.library.RippleView;
+import com.fenberen.alquranulkareem.Constants.Constants;
 import com.fenberen.alquranulkareem.R;
 import com.fenberen.alquranulkareem.adapter.Spinner_Adapter;
 import com.fenberen.alquranulkareem.base.QuranKareen;
@@ -117,7 +118,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
             // is the same key external_permission stores with tempsura and qari, so only the
             // download started last is checked. The receiver runs for every download completion,
             // so the stored id's status decides whether anything is recorded.
-            if (MediaDownloadManager.getDownloadManager().checkStatus(pref.getLong(tempsura + "surah" + qari, -1)).equals("status_successful")) {
+            if (MediaDownloadManager.getDownloadManager().checkStatus(pref.getLong(tempsura + "surah" + qari, -1)).equals(Constants.STATUS_SUCCESSFUL)) {
                 // The row is saved as "Para" or "Surah" depending on the app-wide mode, so that
                 // later getpara lookups by type find it.
                 if (Splash.type.equals("PARA")) {
@@ -286,7 +287,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
         // The status key is the surah number followed by "surah", for example "005surah", together
         // with the qari code.
         String mediastatussurah = SDCardManager.getmediastatussurah(key, qarinumber, getApplicationContext());
-        if (!mediastatussurah.equals("media_available")) {
+        if (!mediastatussurah.equals(Constants.MEDIA_AVAILABLE)) {
             // show download button
             showDownloadButton();
         } else {
@@ -422,7 +423,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                 ky = ky + "surah";
 
                 String mediaStatus = SDCardManager.getmediastatussurah(ky, qarinumber, getApplicationContext());
-                if (mediaStatus.equals("media_available")) {
+                if (mediaStatus.equals(Constants.MEDIA_AVAILABLE)) {
 
                     // The preference key is surah + "surah" + qari, matching what
                     // checkdownloadingstatus and external_permission use.
@@ -468,7 +469,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                         key = key + "surah";
 
                         mediaStatus = SDCardManager.getmediastatussurah(key, qarinumber, getApplicationContext());
-                        if (mediaStatus.equals("media_available")) {
+                        if (mediaStatus.equals(Constants.MEDIA_AVAILABLE)) {
                             // The play of a local file is recorded as downloaded for this qari.
                             // Para mode uses the lowercase "para" type here.
                             if (Splash.type.equals("PARA")) {
@@ -492,7 +493,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                                 // from getmediastaussurah_29 when that file is not reported as
                                 // available.
                                 String surahpath = SDCardManager.getmediastaussurah(surahnumber, qarinumber);
-                                if (!SDCardManager.getStatus(surahpath).equals("media_available")) {
+                                if (!SDCardManager.getStatus(surahpath).equals(Constants.MEDIA_AVAILABLE)) {
                                     surahpath = SDCardManager.getmediastaussurah_29(key, qarinumber, getApplicationContext());
                                 }
 
@@ -705,7 +706,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                 } else {
                     surahimages(String.valueOf(currentindex));
                     path = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), qarinumber);
-                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                    if (!SDCardManager.getStatus(path).equals(Constants.MEDIA_AVAILABLE))
                         path = SDCardManager.getmediastaussurah_29(surahnumber + "surah", qarinumber, getApplicationContext());
                 }
                 if (!path.equals(null)) {
@@ -750,7 +751,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
                 } else {
                     surahimages(String.valueOf(currentindex));
                     path = SDCardManager.getmediastaussurah(totaldownload.get(currentindex), qarinumber);
-                    if (!SDCardManager.getStatus(path).equals("media_available"))
+                    if (!SDCardManager.getStatus(path).equals(Constants.MEDIA_AVAILABLE))
                         path = SDCardManager.getmediastaussurah_29(surahnumber + "surah", qarinumber, getApplicationContext());
                 }
                 if (!path.equals(null)) {
@@ -1392,17 +1393,17 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
             // -1 is the default used when no id was stored.
             if (id > -1) {
                 String statusdw = MediaDownloadManager.getDownloadManager().checkStatus(id);
-                if (statusdw.equals("status_paused")) {
+                if (statusdw.equals(Constants.STATUS_PAUSED)) {
                     status = true;
-                } else if (statusdw.equals("status_empty")) {
+                } else if (statusdw.equals(Constants.STATUS_EMPTY)) {
                     status = false;
-                } else if (statusdw.equals("status_successful")) {
+                } else if (statusdw.equals(Constants.STATUS_SUCCESSFUL)) {
                     status = false;
-                } else if (statusdw.equals("status_failed")) {
+                } else if (statusdw.equals(Constants.STATUS_FAILED)) {
                     status = false;
-                } else if (statusdw.equals("status_pending")) {
+                } else if (statusdw.equals(Constants.STATUS_PENDING)) {
                     status = true;
-                } else if (statusdw.equals("status_running")) {
+                } else if (statusdw.equals(Constants.STATUS_RUNNING)) {
                     status = true;
                 } else {
                     status = false;

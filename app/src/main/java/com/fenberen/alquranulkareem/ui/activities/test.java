@@ -356,7 +356,7 @@ public class test extends QuranKareen implements View.OnTouchListener,
                     selectqari();
 
                     if ((getmediastatussurah(paranumber+"para", qarinumber))
-                            .equals("media_available")) {
+                            .equals(Constants.MEDIA_AVAILABLE)) {
 
                         if (Splash.type.equals("PARA")) {
                             // Recording the para as downloaded keeps the list used by
@@ -740,9 +740,9 @@ public class test extends QuranKareen implements View.OnTouchListener,
             // If no id is stored, -1 is passed to the status check.
             long downloadid = pref.getLong(tempsura+ "Para" + qari, -1);
             String status = (mediaDownloadManager.checkStatus(downloadid));
-            if (status.equals("status_failed")) {
+            if (status.equals(Constants.STATUS_FAILED)) {
                 downloading = false;
-            } else if (status.equals("status_successful")) {
+            } else if (status.equals(Constants.STATUS_SUCCESSFUL)) {
                 downloading = false;
                 if (Splash.type.equals("PARA")) {
                     database.addpara(tempsura, "Para", qari);
@@ -1314,12 +1314,12 @@ public class test extends QuranKareen implements View.OnTouchListener,
                         .getDownloadManager();
                 String currentstatus = dmanager
                         .checkStatus(downloadRefrenceInSP);
-                isdownloading = !currentstatus.equals("status_empty")
-                        && !currentstatus.equals("status_failed")
-                        && !currentstatus.equals("status_successful")
-                        && (currentstatus.equals("status_paused")
-                        || currentstatus.equals("status_pending") || currentstatus
-                                .equals("status_running"));
+                isdownloading = !currentstatus.equals(Constants.STATUS_EMPTY)
+                        && !currentstatus.equals(Constants.STATUS_FAILED)
+                        && !currentstatus.equals(Constants.STATUS_SUCCESSFUL)
+                        && (currentstatus.equals(Constants.STATUS_PAUSED)
+                        || currentstatus.equals(Constants.STATUS_PENDING) || currentstatus
+                                .equals(Constants.STATUS_RUNNING));
                 if (!isdownloading) {
                     pref.edit().remove(SuraKeyDownloading)
                             .commit();
@@ -1374,10 +1374,10 @@ public class test extends QuranKareen implements View.OnTouchListener,
             String  s =SDCardManager.getmediastatussurah(title,qarinumber,getApplicationContext());
 
             if (s
-                    .equals("sd_card_not_available")) {
+                    .equals(Constants.SD_CARD_NOT_AVAILABLE)) {
                 toast("Error! SD card is not available.");
             } else if (s
-                    .equals("media_available")) {
+                    .equals(Constants.MEDIA_AVAILABLE)) {
                 // When the file is available, the shared para number is updated only if something
                 // is playing or a pause is pending.
                 if (Splash.mp.isPlaying() || !Splash.ispaused.equals("false")) {
