@@ -622,7 +622,6 @@ R.mipmap.two
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        int x = mResources.length;
 
         View itemView = mLayoutInflater.inflate(R.layout.pager_item, container, false);
         itemposition = getItemPosition(position);

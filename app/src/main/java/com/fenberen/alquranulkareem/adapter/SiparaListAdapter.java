@@ -74,8 +74,6 @@ public class SiparaListAdapter extends BaseAdapter implements Read.bookmark {
         this.paradata = paradata;
         this.surahdata = surahdata;
         this.metrics_ = metrics_;
-        // pagenumber is not a parameter, so this assigns the field to itself and it stays null.
-        this.pagenumber = pagenumber;
         this.q_image = q_image;
         pref = context.getSharedPreferences("My Pref", Context.MODE_PRIVATE);
         database = new Database(context);

@@ -280,9 +280,8 @@ public class Database extends SQLiteOpenHelper {
     }
 
     public void Addbookmark(ArrayList<quran_model> data, int position) {
-        ArrayList<quran_model> contactList = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
-        // Only the first element of data is used; position and contactList play no part.
+        // Only the first element of data is used; position plays no part.
         Cursor cursor = db.rawQuery("SELECT * FROM " + BOOK_MARK + " where " + PAGE_ID + " = ?", new String[]{String.valueOf(data.get(0).getId())});
 
         // A bookmark is unique per pageid; a repeat shows a toast and inserts nothing.

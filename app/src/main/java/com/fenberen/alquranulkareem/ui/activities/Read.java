@@ -294,7 +294,6 @@ public class Read extends QuranKareen {
     }
 
     private void bookmarkpager_2() {
-        ArrayList<quran_model> selecteddata = new ArrayList<quran_model>();
         ArrayList<quran_model> qurandata = new Database(Read.this).findpage(gotoPage);
         bookmark(qurandata, gotoPage);
         search_within_page = "no";
@@ -304,7 +303,6 @@ public class Read extends QuranKareen {
     }
 
     private void bookmarkpager_1() {
-        ArrayList<quran_model> selecteddata = new ArrayList<quran_model>();
         ArrayList<quran_model> qurandata = new Database(Read.this).findpage(index);
         bookmark(qurandata, index);
     }

@@ -13,8 +13,6 @@ import com.fenberen.alquranulkareem.base.QuranKareen;
 import com.fenberen.alquranulkareem.model.quran_model;
 import com.fenberen.alquranulkareem.utilities.Database;
 
-import java.util.ArrayList;
-
 /**
  * Launch screen. It holds process-wide playback and selection state in static fields, seeds
  * QURAN_TABLE on the first launch, and then always hands over to SelectionPage and finishes
@@ -181,7 +179,6 @@ public class Splash extends QuranKareen {
      */
     public void qurandata(){
 
-        ArrayList<quran_model> countories=new ArrayList<quran_model>();
         Database db=new Database(Splash.this);
         // A writable handle is opened even for the count, because the same Database object then
         // performs the inserts.

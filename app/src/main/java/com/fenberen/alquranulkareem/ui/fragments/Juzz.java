@@ -97,7 +97,6 @@ public class Juzz extends QKFragment {
         paradata=database.getpara();
 
         paranames=datbase.getParaNames();
-        quran_model quran_model=new quran_model();
 
          // surahdata is still the empty list made in init; it is passed as is.
          adapter=new SiparaListAdapter(getContext(),paradata,surahdata,metrics,q_images,paranames);
