@@ -49,7 +49,7 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
      ArrayList<quran_model> paradata;
     public   class DownloadViewHolder extends RecyclerView.ViewHolder {
 
-        TextView tvindex, tvQariNo,tvpageIndex, paranameImage;
+        TextView tvindex, tvQariNo,tvpageIndex, tvName;
         ImageView isMakkiOrMadani;
         Button btnDelete;
         CardView cardView;
@@ -58,7 +58,7 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
             super(itemView);
 
             tvindex = itemView.findViewById(R.id.download_index);
-            paranameImage = itemView.findViewById(R.id.downloadparaname);
+            tvName = itemView.findViewById(R.id.downloadparaname);
             tvQariNo = itemView.findViewById(R.id.qari_num);
             btnDelete = itemView.findViewById(R.id.delete_from_db);
             cardView = itemView.findViewById(R.id.cardView);
@@ -110,7 +110,7 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
             // or goes out of range.
             int index = Integer.parseInt(mAudio.getNumber())-1;
             if (mType.equals("Surah")) {
-                holder.paranameImage.setText(surahNames.get(index));
+                holder.tvName.setText(surahNames.get(index));
                 holder.isMakkiOrMadani.setVisibility(View.VISIBLE);
                 if(surahdata.get(index).getmadani().equals("yes")){
                     holder.isMakkiOrMadani.setImageResource(R.drawable.madani);
@@ -118,7 +118,7 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
                     holder.isMakkiOrMadani.setImageResource(R.drawable.makki);
                 }
             } else {
-                holder.paranameImage.setText(parahNames.get(index));
+                holder.tvName.setText(parahNames.get(index));
                 // Paras have no makki or madani mark; surah rows make the icon visible again when
                 // they reuse this holder.
                 holder.isMakkiOrMadani.setVisibility(View.GONE);
@@ -137,25 +137,25 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 Database db = new Database(mContext);
-                                String I_file_path = null;
+                                String filePath = null;
                                 String file = mAudio.getType();
                                 if (file.equals("Para")) {
                                     // Tries the first storage path and falls back to the alternate
                                     // path when no media is reported there.
-                                    I_file_path = SDCardManager.getmediastauspara(mAudio.getNumber(), mAudio.getQari_number());
-                                    if (!SDCardManager.getStatus(I_file_path).equals(Constants.MEDIA_AVAILABLE))
-                                        I_file_path = SDCardManager.getmediastaussurah_29(mAudio.getNumber()+"para",mAudio.getQari_number(),mContext);
+                                    filePath = SDCardManager.getmediastauspara(mAudio.getNumber(), mAudio.getQari_number());
+                                    if (!SDCardManager.getStatus(filePath).equals(Constants.MEDIA_AVAILABLE))
+                                        filePath = SDCardManager.getmediastaussurah_29(mAudio.getNumber()+"para",mAudio.getQari_number(),mContext);
 
                                 } else if(file.equals("Surah")){
-                                    I_file_path = SDCardManager.getmediastaussurah(mAudio.getNumber(), mAudio.getQari_number());
-                                    if (!SDCardManager.getStatus(I_file_path).equals(Constants.MEDIA_AVAILABLE))
-                                        I_file_path = SDCardManager.getmediastaussurah_29(mAudio.getNumber()+"surah",mAudio.getQari_number(),mContext);
+                                    filePath = SDCardManager.getmediastaussurah(mAudio.getNumber(), mAudio.getQari_number());
+                                    if (!SDCardManager.getStatus(filePath).equals(Constants.MEDIA_AVAILABLE))
+                                        filePath = SDCardManager.getmediastaussurah_29(mAudio.getNumber()+"surah",mAudio.getQari_number(),mContext);
 
                                 }
 
                                 // A type other than "Para" or "Surah" leaves the path null and new
                                 // File throws.
-                                File where = new File(I_file_path);
+                                File where = new File(filePath);
                                 if (where.exists()) {
                                     where.delete();
 
@@ -189,18 +189,18 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
                     Splash.surahnumber = mAudio.getNumber();
                     Splash.type = "SURAH";
                     Splash.q = mAudio.getQari_number();
-                    Intent intent3 = new Intent(mContext, Surah_Audio_Player.class);
-                    intent3.putExtra("from", "downloads");
-                    intent3.putExtra("qari", mAudio.getQari_number());
-                    mContext.startActivity(intent3);
+                    Intent intent = new Intent(mContext, Surah_Audio_Player.class);
+                    intent.putExtra("from", "downloads");
+                    intent.putExtra("qari", mAudio.getQari_number());
+                    mContext.startActivity(intent);
                 } else {
                     Splash.paranumber = mAudio.getNumber();
                     Splash.type = "PARA";
                     Splash.q = mAudio.getQari_number();
-                    Intent intent1 = new Intent(mContext, com.fenberen.alquranulkareem.ui.activities.Para_Audio_Player2.class);
-                    intent1.putExtra("from", "downloads");
-                    intent1.putExtra("qari", mAudio.getQari_number());
-                    mContext.startActivity(intent1);
+                    Intent intent = new Intent(mContext, Para_Audio_Player2.class);
+                    intent.putExtra("from", "downloads");
+                    intent.putExtra("qari", mAudio.getQari_number());
+                    mContext.startActivity(intent);
                 }
 
                 activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);

@@ -113,11 +113,11 @@ public class menuadapter extends BaseAdapter {
                         // This cast needs the adapter's context to be an Activity, or the click
                         // throws ClassCastException. The Activity is needed for
                         // overridePendingTransition.
-                        Activity context = (Activity) menuadapter.this.context;
-                        Intent i = new Intent(menuadapter.this.context, Read.class);
+                        Activity activity = (Activity) context;
+                        Intent i = new Intent(context, Read.class);
                         i.putExtra("pagenumber", pager);
-                        menuadapter.this.context.startActivity(i);
-                        context.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+                        context.startActivity(i);
+                        activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                         Log.d("pageindex", "" + pager);
                     }
                     else {
@@ -164,16 +164,16 @@ public class menuadapter extends BaseAdapter {
                 }
 
                 else if (position == 5) {
-                    Activity context = (Activity) menuadapter.this.context;
-                    Intent in = new Intent(menuadapter.this.context, About.class);
-                    menuadapter.this.context.startActivity(in);
-                    context.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+                    Activity activity = (Activity) context;
+                    Intent in = new Intent(context, About.class);
+                    context.startActivity(in);
+                    activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 }
                 else if (position == 6) {
-                    Activity context = (Activity) menuadapter.this.context;
-                    Intent in = new Intent(menuadapter.this.context, DonationActivity.class);
-                    menuadapter.this.context.startActivity(in);
-                    context.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
+                    Activity activity = (Activity) context;
+                    Intent in = new Intent(context, DonationActivity.class);
+                    context.startActivity(in);
+                    activity.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
                 }
             }
         });

@@ -52,16 +52,16 @@ public class Database extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // An upgrade from 1 adds qari_number, and one to 3 or later runs the page 479 data
         // update, so going from 1 straight to 3 does both.
-        if (i < 2) {
+        if (oldVersion < 2) {
 
             db.execSQL("ALTER TABLE " + AUDIO_MEDIA + " ADD COLUMN " + QARI_NUMBER + " TEXT;");
 
         }
-        if (i1 > 2) {
+        if (newVersion > 2) {
 
             db.execSQL("UPDATE QURAN_TABLE SET ISMADANI = \'no\'  WHERE pageid= 479");
         }

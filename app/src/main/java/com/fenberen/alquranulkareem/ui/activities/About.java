@@ -34,7 +34,7 @@ public class About extends QuranKareen {
     }
 
     @Override
-    public int getLayout(int example) {
+    public int getLayout(int resource) {
         return  R.layout.about;
     }
 

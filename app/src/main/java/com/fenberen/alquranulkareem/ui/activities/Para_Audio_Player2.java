@@ -94,7 +94,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
     long downloadingrefrence;
     String url;
     PowerManager.WakeLock wakeLock;
-    static String path1 = null;
+    static String qaripath = null;
 
 
     private BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
@@ -195,16 +195,16 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
 
                 // Downloaded para ids for qaris 01 to 04 are listed in that order. totaldownload is
                 // rebuilt on every selection, so entries do not accumulate across selections.
-                ArrayList<String> para_list = database.getpara("Para", "01");
-                ArrayList<String> para_list_03 = database.getpara("Para", "02");
-                ArrayList<String> para_list2 = database.getpara("Para", "03");
-                ArrayList<String> para_list4 = database.getpara("Para", "04");
+                ArrayList<String> para_list_01 = database.getpara("Para", "01");
+                ArrayList<String> para_list_02 = database.getpara("Para", "02");
+                ArrayList<String> para_list_03 = database.getpara("Para", "03");
+                ArrayList<String> para_list_04 = database.getpara("Para", "04");
 
                 totaldownload.clear();
-                totaldownload.addAll(para_list);
+                totaldownload.addAll(para_list_01);
+                totaldownload.addAll(para_list_02);
                 totaldownload.addAll(para_list_03);
-                totaldownload.addAll(para_list2);
-                totaldownload.addAll(para_list4);
+                totaldownload.addAll(para_list_04);
 
                 // A para that has not been downloaded marks playback as paused. The play button
                 // then starts a fresh stream instead of pausing.
@@ -936,7 +936,7 @@ public class Para_Audio_Player2 extends QuranKareen implements MediaPlayer.OnBuf
     }
 
     @Override
-    public int getLayout(int position) {
+    public int getLayout(int resource) {
         return R.layout.audio_player;
     }
 

@@ -197,9 +197,9 @@ public class Read extends QuranKareen {
                 // Right after a go-to-page jump the bookmark uses gotoPage, then reverts to
                 // index-based bookmarking.
                 if (search_within_page.equals("yes")) {
-                    bookmarkpager_2();
+                    bookmarkgotopage();
                 } else {
-                    bookmarkpager_1();
+                    bookmarkcurrentpage();
                 }
             }
         });
@@ -240,7 +240,7 @@ public class Read extends QuranKareen {
                         // index is set one past the requested page.
                         index = gotoPage + 1;
                         gotopagenumber.setText("");
-                        populat_data1();
+                        populate_gotopage();
                     } else {
                         errortext.setVisibility(View.VISIBLE);
                     }
@@ -258,7 +258,7 @@ public class Read extends QuranKareen {
      * True only for an active Wi-Fi or mobile network; other transports count as offline.
      */
     public static boolean checkConnection(Context context) {
-        final ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+        final ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Boolean isWifiConn = false;
         Boolean isMobileConn = false;
 
@@ -293,7 +293,7 @@ public class Read extends QuranKareen {
         return false;
     }
 
-    private void bookmarkpager_2() {
+    private void bookmarkgotopage() {
         ArrayList<quran_model> qurandata = new Database(Read.this).findpage(gotoPage);
         bookmark(qurandata, gotoPage);
         search_within_page = "no";
@@ -302,7 +302,7 @@ public class Read extends QuranKareen {
         editor.putInt("index", index).commit();
     }
 
-    private void bookmarkpager_1() {
+    private void bookmarkcurrentpage() {
         ArrayList<quran_model> qurandata = new Database(Read.this).findpage(index);
         bookmark(qurandata, index);
     }
@@ -361,7 +361,7 @@ public class Read extends QuranKareen {
 
     }
 
-    public void populat_data1() {
+    public void populate_gotopage() {
         // keep the keyboard hidden after jumping to a page
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -391,7 +391,7 @@ public class Read extends QuranKareen {
     }
 
     @Override
-    public int getLayout(int example) {
+    public int getLayout(int resource) {
         return R.layout.qread;
     }
 

@@ -8,7 +8,7 @@ import com.fenberen.alquranulkareem.base.QuranKareen;
  */
 public class Read2 extends QuranKareen {
     @Override
-    public int getLayout(int example) {
+    public int getLayout(int resource) {
         return R.layout.splash;
     }
 }

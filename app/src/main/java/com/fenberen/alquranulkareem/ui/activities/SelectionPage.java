@@ -65,7 +65,7 @@ public class SelectionPage extends QuranKareen{
 	TabLayout selectiontab;
 	SelectionAdapter selectionadapter;
 	LinearLayout searchbysurahlayout,searchbyparahlayout;
-	LinearLayout floatingActionButton;
+	LinearLayout donationButton;
 	ArrayList<quran_model> quran_data;
 	ImageView menuicon,searchicon,bookmarkicon,closeSearchDialog;
 	ImageView menudion;
@@ -92,8 +92,8 @@ public class SelectionPage extends QuranKareen{
 		gotopage = gotodialog.findViewById(R.id.gotopagenumber);
 		done = gotodialog.findViewById(R.id.done);
 		errotext = gotodialog.findViewById(R.id.errortext);
-		floatingActionButton = findViewById(R.id.lv_donation);
-		floatingActionButton.setOnClickListener(new View.OnClickListener() {
+		donationButton = findViewById(R.id.lv_donation);
+		donationButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				Intent intent = new Intent(getApplicationContext(), DonationActivity.class);

@@ -58,7 +58,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
      * screen and is overwritten whenever the list is searched or stepped.
      */
     static int currentindex;
-    static String path1 = null;
+    static String qaripath = null;
     public static  String qari;
     public static  String tempsura;
     public int img;
@@ -109,7 +109,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     private int mediaFileLengthInMilliseconds; // this value contains the song duration in milliseconds. Look at getDuration() method in MediaPlayer class
     private final Handler handler = new Handler();
 
-    private BroadcastReceiver downloadReceiver1 = new BroadcastReceiver() {
+    private BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             downloading = false;
@@ -323,7 +323,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     protected void onResume() {
         super.onResume();
         IntentFilter downloadIntentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        registerReceiver(downloadReceiver1, downloadIntentFilter);
+        registerReceiver(downloadReceiver, downloadIntentFilter);
         forward = false;
         // Surah numbers and the type key are refreshed only in surah mode. In PARA mode temptype
         // keeps its previous value.
@@ -340,7 +340,7 @@ public class Surah_Audio_Player extends QuranKareen implements MediaPlayer.OnBuf
     @Override
     protected void onPause() {
         super.onPause();
-        unregisterReceiver(downloadReceiver1);
+        unregisterReceiver(downloadReceiver);
     }
 
     /**

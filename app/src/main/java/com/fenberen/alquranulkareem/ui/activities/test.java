@@ -85,7 +85,7 @@ public class test extends QuranKareen implements View.OnTouchListener,
      * Static folder reused by getmediastatussurah when a qari code does not match any known
      * folder.
      */
-    static String path1=null;
+    static String qaripath=null;
 
     public static boolean downloading = false;
     public static int currentposition = 0;
@@ -457,30 +457,30 @@ public class test extends QuranKareen implements View.OnTouchListener,
 
     /**
      * Maps a two-digit qari code to its media folder and reports the file status of
-     * "<folder>/<key>.mp3". As a side effect it records the chosen folder in the static path1.
+     * "<folder>/<key>.mp3". As a side effect it records the chosen folder in the static qaripath.
      */
     public static String getmediastatussurah(String key,String qari) {
         if (qari.equals("01")) {
-            path1= Constants.MEDIA_PATH1;
+            qaripath= Constants.MEDIA_PATH1;
             return SDCardManager.getStatus(Constants.MEDIA_PATH1 + "/" +key+ ".mp3");
         }else if (qari.equals("02")) {
-            path1 = Constants.MEDIA_PATH2;
+            qaripath = Constants.MEDIA_PATH2;
             return SDCardManager.getStatus(Constants.MEDIA_PATH2 + "/" +key+ ".mp3");
 
         } else if (qari.equals("03")) {
-            path1 = Constants.MEDIA_PATH3;
+            qaripath = Constants.MEDIA_PATH3;
             return SDCardManager.getStatus(Constants.MEDIA_PATH3 + "/" +key+ ".mp3");
         }else if (qari.equals("04")) {
-            path1 = Constants.MEDIA_PATH4;
+            qaripath = Constants.MEDIA_PATH4;
             return SDCardManager.getStatus(Constants.MEDIA_PATH4 + "/" +key+ ".mp3");
         } else if (qari.equals("05")) {
-            path1 = Constants.MEDIA_PATH5;
+            qaripath = Constants.MEDIA_PATH5;
             return SDCardManager.getStatus(Constants.MEDIA_PATH5 + "/" +key+ ".mp3");
         }
         else {
             // For a qari code outside "01".."05", the folder chosen by the most recent matched
-            // call is reused, because path1 is static and only set in the branches above.
-            return SDCardManager.getStatus(path1 + "/" +key+ ".mp3");
+            // call is reused, because qaripath is static and only set in the branches above.
+            return SDCardManager.getStatus(qaripath + "/" +key+ ".mp3");
         }
     }
 
@@ -1463,12 +1463,12 @@ public class test extends QuranKareen implements View.OnTouchListener,
 
     /**
      * Builds the para download URL from the two-digit qari code and the para number. For example,
-     * key "05" and key1 "02" give ".../Q02/Para/05.mp3".
+     * paranumber "05" and qarinumber "02" give ".../Q02/Para/05.mp3".
      */
-    public void setparamp3(String key,String key1) {
+    public void setparamp3(String paranumber,String qarinumber) {
 
 
-        this.para_url = ("http://media.example/Data/Quran/Data/Audio/arabic/Qirat/Q" + key1 + "/Para/" +key+ ".mp3");
+        this.para_url = ("http://media.example/Data/Quran/Data/Audio/arabic/Qirat/Q" + qarinumber + "/Para/" +paranumber+ ".mp3");
 
 
 
