@@ -51,7 +51,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.time.Duration;
 
-/** J8 Surah player and J9 Para player, driven through their screens over the host's MediaPlayer and DownloadManager. */
+/** The surah and para players, driven through their screens over the host's MediaPlayer and DownloadManager. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayersTest {
     static final String SURAH_URLS = "http://audio.quranhost.example/Data/Quran/Data/Audio/arabic/Qirat/";

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.time.Duration;
 
-/** J10 Download tab, in SelectionPage as the app reaches it from Splash. */
+/** The Download tab, in SelectionPage as the app reaches it from Splash. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTabTest {
     Application app = RuntimeEnvironment.getApplication();

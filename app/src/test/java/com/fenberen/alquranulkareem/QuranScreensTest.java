@@ -54,14 +54,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Issue 3, jobs J2-J7: the selection tabs, the reader, the bookmarks and the drawer. */
+/** The selection tabs, the reader, the bookmarks and the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<SelectionPage> shown;
 
-    /** J2: 30 paras; a row opens Read at its page, the listen icon the para player with a two-digit number. */
+    /** 30 paras; a row opens Read at its page, the listen icon the para player with a two-digit number. */
     @Test
     public void paraTabOpensReaderAndParaPlayer() throws Exception {
         ListView list = list(0, Juzz.class, R.id.juz_list);
@@ -79,7 +79,7 @@ public class QuranScreensTest {
         assertEquals("12", Splash.paranumber);
     }
 
-    /** J3: 114 surahs with makki/madani icons; a row opens Read, the listen icon the surah player (three digits). */
+    /** 114 surahs with makki/madani icons; a row opens Read, the listen icon the surah player (three digits). */
     @Test
     public void surahTabShowsIconsAndOpensReaderAndSurahPlayer() throws Exception {
         ListView list = list(1, Surah.class, R.id.juz_list);
@@ -96,7 +96,7 @@ public class QuranScreensTest {
         }
     }
 
-    /** J4: the selection screen's go-to-page takes 2..549 and shows the error text for empty, 1 and 550. */
+    /** The selection screen's go-to-page takes 2..549 and shows the error text for empty, 1 and 550. */
     @Test
     public void goToPageAcceptsOnly2To549() {
         SelectionPage screen = Robolectric.buildActivity(SelectionPage.class).setup().get();
@@ -117,7 +117,7 @@ public class QuranScreensTest {
         }
     }
 
-    /** J5: opens at the named page keeping the screen on while shown; swipes store the position and move the bookmarked page; go-to moves the pager. */
+    /** Opens at the named page keeping the screen on while shown; swipes store the position and move the bookmarked page; go-to moves the pager. */
     @Test
     public void readerSwipesGoesToPageAndBookmarks() throws Exception {
         seed();
@@ -166,7 +166,7 @@ public class QuranScreensTest {
         assertEquals(29, new Database(app).getallbokkmark().get(0).getId());
     }
 
-    /** J6: the Bookmark tab lists what the reader stored, opens it, deletes it and then shows the empty label. */
+    /** The Bookmark tab lists what the reader stored, opens it, deletes it and then shows the empty label. */
     @Test
     public void bookmarkTabListsOpensAndDeletesReaderBookmarks() throws Exception {
         seed();
@@ -194,7 +194,7 @@ public class QuranScreensTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
-    /** J7: resume reading (toast without a stored page), rate, share, more apps, About; Back asks before closing. */
+    /** Resume reading (toast without a stored page), rate, share, more apps, About; Back asks before closing. */
     @Test
     public void drawerEntriesAndBackPrompt() {
         SelectionPage screen = Robolectric.buildActivity(SelectionPage.class).setup().get();
@@ -222,7 +222,7 @@ public class QuranScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J5/J7 online links: Read counts only Wi-Fi and mobile as online, the drawer any active network. */
+    /** Online links: Read counts only Wi-Fi and mobile as online, the drawer any active network. */
     @Test
     public void onlineLinksFollowTheNetwork() {
         Activity read = openRead(100);

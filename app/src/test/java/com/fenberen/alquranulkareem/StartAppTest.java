@@ -33,7 +33,7 @@ import java.time.Duration;
 
 /**
  * Starts the app at its launcher, Splash, and reports the screen it reaches (README: start the app).
- * Also J1: the first start seeds QURAN_TABLE, the second seeds nothing and hands over after its delay.
+ * It also checks that the first start seeds QURAN_TABLE, the second seeds nothing and hands over after its delay.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +60,7 @@ public class StartAppTest {
         report(screen);
     }
 
-    /** J1: rows of a first launch killed while seeding are written again; a rotation while seeding hands over once, after it. */
+    /** Rows of a first launch killed while seeding are written again; a rotation while seeding hands over once, after it. */
     @Test
     public void seedingCutShortIsRedoneAndARotationHandsOverOnceAfterIt() throws Exception {
         new Database(RuntimeEnvironment.getApplication()).Addqurandata(new quran_model().setid(2).setpagenumber(R.mipmap.two).setparaname("").setsurahname("x").setmadani("no"));
