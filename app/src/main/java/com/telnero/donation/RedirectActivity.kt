@@ -22,7 +22,6 @@ class RedirectActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val orderId = intent.getStringExtra("order_id")
         callbackUrl = intent.getStringExtra("callback_url") ?: ""
         // A missing redirect_url falls back to the general donation page, so the menu hides its first item.
         redirectUrl = intent.getStringExtra("redirect_url") ?: "https://www.charity.example/onlinedonation/"

@@ -23,7 +23,6 @@ class MeezanGateway (private val mContext: Context, private val viewModel: Donat
         orderId: String, amountToBeDonated: Int, currencyBean: Currency?, bankId: Int,
         endDate: String, contact: String, recurringFreq: String
     ): Confirmation {
-        val country = currencyBean?.currencyCode
         var currencyNo = currencyBean?.currencyNo
         // A missing currency falls back to currency number 0.
         if (currencyNo == null) currencyNo = 0
@@ -116,7 +115,6 @@ class MeezanGateway (private val mContext: Context, private val viewModel: Donat
     suspend fun onPaymentWithoutRecurringByCard(
         orderId: String, amountToBeDonated: Int, currencyBean: Currency?, bankId: Int
     ): Confirmation {
-        val country = currencyBean?.currencyCode
         var currencyNo = currencyBean?.currencyNo
         if (currencyNo == null) currencyNo = 0
 

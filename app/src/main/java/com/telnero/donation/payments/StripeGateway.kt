@@ -10,11 +10,9 @@ import com.telnero.donation.utilities.getIntPreference
 import com.telnero.donation.utilities.getStringPreference
 import com.telnero.donation.utilities.setPreference
 import com.telnero.donation.variables.Confirmation
-import com.telnero.donation.variables.DonorProfile
 import com.telnero.donation.variables.ErrorType
 import com.telnero.donation.variables.PaymentType
 import com.telnero.donation.variables.RecurrenceType
-import com.telnero.donation.variables.ResponseReconciliation
 import com.stripe.android.paymentsheet.PaymentSheet
 
 class StripeGateway(
@@ -61,10 +59,9 @@ class StripeGateway(
     }
 
     suspend fun onPaymentByStripeCompleted(currencyBean: Currency?, amountToBeDonated: Int, orderId: String?): String {
-        val currency = currencyBean?.currencyCode
         val currencyNumber = currencyBean?.currencyNo ?: 0
         val userId: Int? = if(mContext.getIntPreference("user_id") != 0) mContext.getIntPreference("user_id")
-          else (viewModel.createUserForDefaultDonor(mContext) as ResponseReconciliation?)?.data?.id
+          else viewModel.createUserForDefaultDonor(mContext)?.data?.id
         if(userId == null){
             return ErrorType.INVALID_USER.value
         }
@@ -72,7 +69,7 @@ class StripeGateway(
         val requestTransactionBean = viewModel.createTransactionForDonor(
             mContext, orderId, amountToBeDonated,
             currencyNumber, findCountryLocale(mContext), PaymentType.STRIPE.value, userId, "", customerId, "STRIPE SUCCESS"
-        ) as ResponseReconciliation?
+        )
         return if(requestTransactionBean != null){
             ErrorType.SUCCESS_MESG.value
         }else {
@@ -102,14 +99,14 @@ class StripeGateway(
         val responseForRecurringUser = viewModel.createUserForRecurringDonor(
             mContext, userName, gmailId, contact,
           null, null, RecurrenceType.AUTO.value, endDate
-        ) as ResponseReconciliation?
+        )
 
         if(responseForRecurringUser?.data != null && responseForRecurringUser.status == 200) {
             // Recurring donor created, record the transaction
             val transactionResponse = viewModel.createTransactionForDonor(
                 mContext, orderId, amountToBeDonated,
                 currencyNumber, findCountryLocale(mContext), PaymentType.STRIPE.value, responseForRecurringUser.data!!.id, null, customerId, null
-            ) as ResponseReconciliation?
+            )
 
             return if(transactionResponse != null && transactionResponse.status == 200){
                 Confirmation(PaymentType.STRIPE.value, orderId, "", paymentKey, "", ErrorType.SUCCESS_MESG.value)
@@ -119,7 +116,7 @@ class StripeGateway(
         } else {
             // Payment Failure /user failure
             if(responseForRecurringUser?.data != null && responseForRecurringUser.status == 1){
-                val donorProfileBean = viewModel.requestApiForLoginProfile(mContext, gmailId, contact) as DonorProfile?
+                val donorProfileBean = viewModel.requestApiForLoginProfile(mContext, gmailId, contact)
                 if(donorProfileBean != null && donorProfileBean.showCard.isNullOrEmpty().not()) {
                     mContext.setPreference("user_id", donorProfileBean.id)
                     mContext.setPreference("user_contact", donorProfileBean.contact)

@@ -36,7 +36,7 @@ object CoroutineTask {
         return CoroutineScope(Dispatchers.IO + onError).launch {
             val data = CoroutineScope(Dispatchers.IO).async rt@{
                 return@rt work()
-            }.await() as T
+            }.await()
             callback(data)
         }
     }

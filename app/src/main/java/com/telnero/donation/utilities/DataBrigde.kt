@@ -55,7 +55,7 @@ fun launchDonationCampign(mContext: Context) {
     ) {
         // The popup check runs only when the recurring check passes, so the first-run reminder
         // time is stored only for users without an active recurring donation.
-        if (it!!
+        if (it
             && mContext.isReminderPopupShown()
         ) {
             mContext.startActivity(

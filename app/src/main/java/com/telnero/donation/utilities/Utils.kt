@@ -59,14 +59,13 @@ fun formatedDateTime(milliseconds: Long, format: String): String {
  */
 fun formatedDateTime(time: String, format: String): Long {
     val formatter = SimpleDateFormat(format, Locale.ENGLISH)
-    val dateInMillis = try {
-        val date = formatter.parse(time)
-        date
+    val date = try {
+        formatter.parse(time)
     } catch (e: ParseException) {
         e.printStackTrace()
         return Date().time
     }
-    return dateInMillis.time
+    return date.time
 }
 
 
