@@ -28,7 +28,7 @@ import retrofit2.Response
 class DonationRepository(private val db: DonationSQL) {
 
     // Donor Profile
-    fun getDonorProfile(): LiveData<Profile> = db.onProfileDao().getDonorProfileByUserId()
+    fun getDonorProfile(): LiveData<Profile> = db.onProfileDao().getDonorProfile()
     suspend fun isDonorProfileExists(userId: Int): Profile? = db.onProfileDao().getDonorProfileRecord(userId)
     suspend fun addDonorProfile(profile: Profile): Long = db.onProfileDao().addProfile(profile)
     suspend fun deleteDonorProfile(profile: Profile): Int = db.onProfileDao().deleteProfile(profile)

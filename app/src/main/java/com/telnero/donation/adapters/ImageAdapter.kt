@@ -14,6 +14,6 @@ fun loadImageById(view: ImageView?, imageId: Int) {
 }
 
 @BindingAdapter("load_image")
-fun loadImageByDrawable(view: ImageView?, imageId: Drawable) {
-	view?.setImageDrawable(imageId)
+fun loadImageByDrawable(view: ImageView?, drawable: Drawable) {
+	view?.setImageDrawable(drawable)
 }

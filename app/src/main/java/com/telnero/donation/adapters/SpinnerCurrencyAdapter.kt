@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.telnero.donation.R
 import com.telnero.donation.database.Currency
 
-class SpinnerCurrencyAdapter(context: Context, algorithmList: List<Currency>) :
-	ArrayAdapter<Currency>(context, 0, algorithmList) {
+class SpinnerCurrencyAdapter(context: Context, currencyList: List<Currency>) :
+	ArrayAdapter<Currency>(context, 0, currencyList) {
 
 	override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
 		return initView(position, convertView, parent)

@@ -19,11 +19,10 @@ interface ProfileDao {
     suspend fun deleteProfile(profile: Profile): Int
 
     /**
-     * No WHERE clause: the name suggests filtering by user, but this emits whichever row Room maps
-     * first from the whole table.
+     * No WHERE clause: this emits whichever row Room maps first from the whole table.
      */
     @Query("SELECT * FROM profile")
-    fun getDonorProfileByUserId():LiveData<Profile>
+    fun getDonorProfile():LiveData<Profile>
 
     /**
      * Returns null when the table is empty; with several rows only one is returned.

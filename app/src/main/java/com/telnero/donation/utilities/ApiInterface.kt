@@ -34,7 +34,7 @@ interface ApiInterface {
     suspend fun requestForUserLogin(
         @Query("key") apiKey: String,
         @Query("email") email: String,
-        @Query("contact") countryCode: String,
+        @Query("contact") contact: String,
         @Query("appId") appId: Int = 8
     ): Response<ResponseReconciliation>
 
@@ -49,8 +49,8 @@ interface ApiInterface {
     suspend fun requestForUserProfile(
         @Query("key") apiKey: String,
         @Query("email") email: String,
-        @Query("contact") countryCode: String,
-        @Query("recurrenceId") recurrentId: String,
+        @Query("contact") contact: String,
+        @Query("recurrenceId") recurrenceId: String,
         @Query("appId") appId: Int = 8
     ): Response<ResponseReconciliation>
 
@@ -69,7 +69,7 @@ interface ApiInterface {
     @Headers("accept: application/json")
     suspend fun requestCreateSubscription(
         @Query("key") apiKey: String?,
-        @Query("customerId") transactionId: String?,
+        @Query("customerId") customerId: String?,
         @Query("userId") userId: Int,
         @Query("orderId") orderId: String?,
         @Query("amount") amount: Int,
@@ -82,7 +82,7 @@ interface ApiInterface {
     @Headers("accept: application/json")
     suspend fun requestDeleteSubscription(
         @Query("key") apiKey: String,
-        @Query("customerId") transactionId: String,
+        @Query("customerId") customerId: String,
         @Query("userId") userId: Int
     ): Response<ResponseReconciliation>
 
@@ -92,7 +92,7 @@ interface ApiInterface {
      */
     @POST("/v1/customers")
     suspend fun getCustomerTokenFormStripe(
-        @Header("Authorization") Authorization: String?,
+        @Header("Authorization") authorization: String?,
         @QueryMap body: HashMap<String?, String?>?
     ): Response<ResponseBody>
 

@@ -12,17 +12,16 @@ import java.util.Calendar
  * later calls return true once that time has passed.
  */
 fun Context.isReminderPopupShown(): Boolean {
-    val cal: Calendar = Calendar.getInstance()
-    val currentTimeInMillis = cal.timeInMillis
+    val currentTimeInMillis = Calendar.getInstance().timeInMillis
     val reminderTime = getLongPreference("remind_donation_remind_date")
 
     if (reminderTime == 0L) {
-        val currentTimeInMillis: Calendar = Calendar.getInstance()
-        currentTimeInMillis.add(Calendar.HOUR_OF_DAY, 12)
+        val remindAt: Calendar = Calendar.getInstance()
+        remindAt.add(Calendar.HOUR_OF_DAY, 12)
 
-        setPreference("remind_donation_remind_date", currentTimeInMillis.timeInMillis)
+        setPreference("remind_donation_remind_date", remindAt.timeInMillis)
 
-        Log.e("Donation", "Time: " + currentTimeInMillis.timeInMillis)
+        Log.e("Donation", "Time: " + remindAt.timeInMillis)
     }
 
     // A stored value of 0 never counts as due, so a cleared preference restarts the 12-hour wait.
@@ -31,7 +30,7 @@ fun Context.isReminderPopupShown(): Boolean {
 
 // True unless a recurring donation exists whose end date has not passed yet.
 suspend fun Context.checkValidRecurredUser(): Boolean {
-    var exipryDate = false
+    var expired = false
     val profile = DonationSQL(this).onProfileDao().getDonorProfileRecord()
     val recurrenceId = getStringPreference("recurrence_id")
     val currentTs = Calendar.getInstance().timeInMillis
@@ -40,12 +39,12 @@ suspend fun Context.checkValidRecurredUser(): Boolean {
         // The end date is parsed as dd/MM/yyyy, so the donation counts as expired just after
         // midnight starting that day; a parse failure yields now, which reads as expired moments
         // later.
-        exipryDate =
+        expired =
             currentTs > formatedDateTime(profile.recurrenceEndDate!!, "dd/MM/yyyy")
     } else {
-        exipryDate = true
+        expired = true
     }
-    return exipryDate
+    return expired
 }
 
 fun launchDonationCampign(mContext: Context) {
