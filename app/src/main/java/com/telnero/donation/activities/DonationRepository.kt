@@ -255,11 +255,11 @@ class DonationRepository(private val db: DonationSQL) {
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
 
-        // DAY_OF_WEEK runs Sunday=1 to Saturday=7, so 6 - day gives the days to Friday. Wednesday
+        // DAY_OF_WEEK runs Sunday=1 to Saturday=7, so FRIDAY (6) - day gives the days to Friday. Wednesday
         // (4) gives 2. Saturday (7) gives -1.
         val daysUntilFriday = when (calendar.get(Calendar.DAY_OF_WEEK)) {
             Calendar.FRIDAY -> 0
-            else -> (6 - calendar.get(Calendar.DAY_OF_WEEK))
+            else -> (Calendar.FRIDAY - calendar.get(Calendar.DAY_OF_WEEK))
         }
 
         // Zero or negative results move a week ahead. Friday gives 0 + 7 = 7, so a Friday start

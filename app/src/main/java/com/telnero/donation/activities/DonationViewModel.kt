@@ -261,7 +261,7 @@ class DonationViewModel(private val repository: DonationRepository) : ViewModel(
         calendarGet.set(currentYear, currentMonth, 1)
         val minDateMillis = calendarGet.timeInMillis
         calendarGet.clear()
-        calendarGet.set(2050, 11, 31)
+        calendarGet.set(2050, Calendar.DECEMBER, 31)
         val maxDateMillis = calendarGet.timeInMillis
         val monthYearPickerDialogFragment = MonthYearPickerDialogFragment.getInstance(
             calendarSet[Calendar.MONTH],
