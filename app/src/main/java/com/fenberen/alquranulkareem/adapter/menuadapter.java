@@ -85,7 +85,7 @@ public class menuadapter extends BaseAdapter {
         }
         // This is the same "My Pref" file that BaseActivity opens, so the saved "pagenumber" is
         // shared with it.
-        pref = this.context.getSharedPreferences("My Pref", 0);
+        pref = this.context.getSharedPreferences("My Pref", Context.MODE_PRIVATE);
         editor = pref.edit();
         menutitle = convertView.findViewById(R.id.menuname);
         menuimage = convertView.findViewById(R.id.menuicon);

@@ -39,7 +39,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
         super.onCreate(savedInstanceState);
 
         // Get the application context
-        pref = getApplicationContext().getSharedPreferences("My Pref", 0);
+        pref = getApplicationContext().getSharedPreferences("My Pref", MODE_PRIVATE);
 
         editor = pref.edit();
 
