@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J11: the donation screen against the in-process LocalDonationServer stand-in. */
+/** The donation screen against the in-process LocalDonationServer stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationActivityTest {
 

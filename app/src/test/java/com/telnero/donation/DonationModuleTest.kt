@@ -94,7 +94,7 @@ class DonationModuleTest {
 
     private fun ListView.pick(id: Int) = performItemClick(null, ids().indexOf(id), 0)
 
-    /** J12: payment page load, pull to refresh, more menu, Back finalizing the recurring callback. */
+    /** Payment page load, pull to refresh, more menu, Back finalizing the recurring callback. */
     @Test
     fun paymentPageLoadsRefreshesOffersMenuAndFinalizesOnBack() {
         val vm = viewModel()
@@ -133,7 +133,7 @@ class DonationModuleTest {
         assertTrue(general.isFinishing)
     }
 
-    /** J13: the reminder waits 12 hours, then opens the donation screen unless a recurring donation is active. */
+    /** The reminder waits 12 hours, then opens the donation screen unless a recurring donation is active. */
     @Test
     fun reminderWaitsTwelveHoursThenOpensDonationUnlessRecurring() {
         val before = System.currentTimeMillis()
