@@ -73,8 +73,8 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
     }
 
     private static void boundMonths(NumberPicker monthPicker, int year, Calendar min, Calendar max) {
-        int first = year == min.get(Calendar.YEAR) ? min.get(Calendar.MONTH) : 0;
-        int last = year == max.get(Calendar.YEAR) ? max.get(Calendar.MONTH) : 11;
+        int first = year == min.get(Calendar.YEAR) ? min.get(Calendar.MONTH) : Calendar.JANUARY;
+        int last = year == max.get(Calendar.YEAR) ? max.get(Calendar.MONTH) : Calendar.DECEMBER;
         monthPicker.setDisplayedValues(null);
         monthPicker.setMinValue(first);
         monthPicker.setMaxValue(last);
