@@ -323,11 +323,11 @@ class DonationViewModel(private val repository: DonationRepository) : ViewModel(
 
     fun makeOrderIdForPayment(paymentType: Int): String{
         val currentDate = Calendar.getInstance().timeInMillis/1000
-        val generateRandomNumber = createFourDigitNumber()
+        val randomNumber = createFourDigitNumber()
         return if (paymentType == PaymentType.CARD.value){
-            "MQKA-$currentDate-$generateRandomNumber"
+            "MQKA-$currentDate-$randomNumber"
         } else{
-            "SQKA-$currentDate-$generateRandomNumber"
+            "SQKA-$currentDate-$randomNumber"
         }
     }
 
