@@ -188,7 +188,7 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
                     // set before starting it.
                     Splash.surahnumber = mAudio.getNumber();
                     Splash.type = "SURAH";
-                    Splash.q = mAudio.getQari_number();
+                    Splash.qari = mAudio.getQari_number();
                     Intent intent = new Intent(mContext, Surah_Audio_Player.class);
                     intent.putExtra("from", "downloads");
                     intent.putExtra("qari", mAudio.getQari_number());
@@ -196,7 +196,7 @@ public class DownloadAdaper extends RecyclerView.Adapter<DownloadAdaper.Download
                 } else {
                     Splash.paranumber = mAudio.getNumber();
                     Splash.type = "PARA";
-                    Splash.q = mAudio.getQari_number();
+                    Splash.qari = mAudio.getQari_number();
                     Intent intent = new Intent(mContext, Para_Audio_Player2.class);
                     intent.putExtra("from", "downloads");
                     intent.putExtra("qari", mAudio.getQari_number());

@@ -144,7 +144,7 @@ public class SiparaListAdapter extends BaseAdapter implements Read.bookmark {
                 
                 Splash.type = "PARA";
                 // The list always starts playback with reciter "01".
-                Splash.q = "01";
+                Splash.qari = "01";
                 Intent intent = new Intent(context, Para_Audio_Player2.class);
                 intent.putExtra("from", "para");
                 context.startActivity(intent);

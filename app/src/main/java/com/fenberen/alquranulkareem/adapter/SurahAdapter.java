@@ -120,7 +120,7 @@ public class SurahAdapter extends BaseAdapter {
                     Splash.surahnumber = holder.pageindex.getText().toString();
                 Splash.type = "SURAH";
                 // The list always starts playback with reciter "01".
-                Splash.q = "01";
+                Splash.qari = "01";
                 Intent intent = new Intent(context, Surah_Audio_Player.class);
                 intent.putExtra("from", "surah");
                 context.startActivity(intent);

@@ -62,7 +62,7 @@ public class Splash extends QuranKareen {
      * Starts as the two-character text "00", not the "0" used by the neighbouring fields, so an
      * equals check against "0" does not match it.
      */
-    public static String q="00";
+    public static String qari="00";
 
     ProgressDialog dialog;
     /**
